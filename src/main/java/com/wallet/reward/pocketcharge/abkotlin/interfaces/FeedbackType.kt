@@ -1,0 +1,9 @@
+package com.wallet.reward.pocketcharge.abkotlin.interfaces
+
+/**
+ * Value handed to VideoCompleteListener.onFeedback.
+ */
+enum class FeedbackType {
+    POSITIVE,
+    NEGATIVE
+}

@@ -1,0 +1,14 @@
+package com.wallet.reward.pocketcharge.abkotlin.model
+
+import com.google.gson.annotations.SerializedName
+
+data class FiberSection(
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("icon")
+    var icon: String? = null,
+    @SerializedName("type")
+    var type: String? = null,
+    @SerializedName("is_active")
+    var isActive: Boolean? = null
+)

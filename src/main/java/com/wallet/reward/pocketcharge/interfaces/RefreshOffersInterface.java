@@ -1,0 +1,5 @@
+package com.wallet.reward.pocketcharge.interfaces;
+
+public interface RefreshOffersInterface {
+    void refreshOffers();
+}
