@@ -130,7 +130,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
 
     private void initialize() {
 
-        player = findViewById(R.id.youtubePlayerView);
+        player = findViewById(R.id.videoPlayer);
         bottomBarParentLinearLayout = coordinatorLayout.findViewById(R.id.bottomBarParentLinearLayout);
         bottomBarLinearLayout = coordinatorLayout.findViewById(R.id.bottomBarLinearLayout);
 

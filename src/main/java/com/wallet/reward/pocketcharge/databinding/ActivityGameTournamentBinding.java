@@ -163,19 +163,19 @@ public final class ActivityGameTournamentBinding implements ViewBinding {
       // Lookups run in field order and stop at the first miss, so when several ids are absent only
       // the first is reported. ViewBindings.findChildViewById searches the children of rootView,
       // not rootView itself.
-      id = R.id.ads_tile_in_game_tournaments;
+      id = R.id.adsTileInGameTournaments;
       FrameLayout adsTileInGameTournaments = ViewBindings.findChildViewById(rootView, id);
       if (adsTileInGameTournaments == null) {
         break missingId;
       }
 
-      id = R.id.game_tournament_back_btn;
+      id = R.id.gameTournamentBackBtn;
       ImageView gameTournamentBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (gameTournamentBackBtn == null) {
         break missingId;
       }
 
-      id = R.id.image_view_tournament_game_icon;
+      id = R.id.imageViewTournamentGameIcon;
       ImageView imageViewTournamentGameIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTournamentGameIcon == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class ActivityGameTournamentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_yesterday_winners;
+      id = R.id.layoutYesterdayWinners;
       LinearLayout layoutYesterdayWinners = ViewBindings.findChildViewById(rootView, id);
       if (layoutYesterdayWinners == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class ActivityGameTournamentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nested_scroll_view_tournaments;
+      id = R.id.nestedScrollViewTournaments;
       NestedScrollView nestedScrollViewTournaments = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewTournaments == null) {
         break missingId;
@@ -217,55 +217,55 @@ public final class ActivityGameTournamentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_tournament_earnings;
+      id = R.id.textTournamentEarnings;
       TextView textTournamentEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentEarnings == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_game_name;
+      id = R.id.textTournamentGameName;
       TextView textTournamentGameName = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentGameName == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_game_score;
+      id = R.id.textTournamentGameScore;
       TextView textTournamentGameScore = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentGameScore == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_game_score_title;
+      id = R.id.textTournamentGameScoreTitle;
       TextView textTournamentGameScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentGameScoreTitle == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_name;
+      id = R.id.textTournamentName;
       TextView textTournamentName = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentName == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_player;
+      id = R.id.textTournamentPlayer;
       TextView textTournamentPlayer = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentPlayer == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_self_earning;
+      id = R.id.textTournamentSelfEarning;
       TextView textTournamentSelfEarning = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentSelfEarning == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_self_earning_title;
+      id = R.id.textTournamentSelfEarningTitle;
       TextView textTournamentSelfEarningTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentSelfEarningTitle == null) {
         break missingId;
       }
 
-      id = R.id.text_yesterday_winner_title;
+      id = R.id.textYesterdayWinnerTitle;
       TextView textYesterdayWinnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (textYesterdayWinnerTitle == null) {
         break missingId;
@@ -273,7 +273,7 @@ public final class ActivityGameTournamentBinding implements ViewBinding {
 
       // Ids here mix camelCase, snake_case and mixed case. Each R constant must match the layout's
       // android:id exactly, case included.
-      id = R.id.tournament_yesterday_leaderboard_RecyclerView;
+      id = R.id.tournamentYesterdayLeaderboardRecyclerView;
       RecyclerView tournamentYesterdayLeaderboardRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tournamentYesterdayLeaderboardRecyclerView == null) {
         break missingId;

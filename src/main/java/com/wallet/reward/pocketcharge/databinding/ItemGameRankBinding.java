@@ -72,13 +72,13 @@ public final class ItemGameRankBinding implements ViewBinding {
       // a missing text view could be reported.
       LinearLayout layoutItemGameRank = (LinearLayout) rootView;
 
-      id = R.id.text_pool_rank_amount;
+      id = R.id.textPoolRankAmount;
       TextView textPoolRankAmount = ViewBindings.findChildViewById(rootView, id);
       if (textPoolRankAmount == null) {
         break missingId;
       }
 
-      id = R.id.text_pool_rank_head;
+      id = R.id.textPoolRankHead;
       TextView textPoolRankHead = ViewBindings.findChildViewById(rootView, id);
       if (textPoolRankHead == null) {
         break missingId;

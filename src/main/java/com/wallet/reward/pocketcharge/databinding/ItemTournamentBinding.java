@@ -85,37 +85,37 @@ public final class ItemTournamentBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before each lookup so that a break leaves it naming the missing view.
-      id = R.id.image_tournament_users;
+      id = R.id.imageTournamentUsers;
       ImageView imageTournamentUsers = ViewBindings.findChildViewById(rootView, id);
       if (imageTournamentUsers == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_cta_button;
+      id = R.id.textTournamentCtaButton;
       TextView textTournamentCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentCtaButton == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_name;
+      id = R.id.textTournamentName;
       TextView textTournamentName = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentName == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_participants;
+      id = R.id.textTournamentParticipants;
       TextView textTournamentParticipants = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentParticipants == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_time_left;
+      id = R.id.textTournamentTimeLeft;
       TextView textTournamentTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentTimeLeft == null) {
         break missingId;
       }
 
-      id = R.id.tournament_tile_card_view;
+      id = R.id.tournamentTileCardView;
       CardView tournamentTileCardView = ViewBindings.findChildViewById(rootView, id);
       if (tournamentTileCardView == null) {
         break missingId;

@@ -76,21 +76,21 @@ public final class ItemTournamentLeaderboardBinding implements ViewBinding {
 
     // Each required child is checked in turn and throws at once with its own resource name, so
     // later views are not looked up.
-    TextView textPreviousTournamentName = ViewBindings.findChildViewById(rootView, R.id.text_previous_tournament_name);
+    TextView textPreviousTournamentName = ViewBindings.findChildViewById(rootView, R.id.textPreviousTournamentName);
     if (textPreviousTournamentName == null) {
-      String missingId = rootView.getResources().getResourceName(R.id.text_previous_tournament_name);
+      String missingId = rootView.getResources().getResourceName(R.id.textPreviousTournamentName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView textTournamentEarnings = ViewBindings.findChildViewById(rootView, R.id.text_tournament_earnings);
+    TextView textTournamentEarnings = ViewBindings.findChildViewById(rootView, R.id.textTournamentEarnings);
     if (textTournamentEarnings == null) {
-      String missingId = rootView.getResources().getResourceName(R.id.text_tournament_earnings);
+      String missingId = rootView.getResources().getResourceName(R.id.textTournamentEarnings);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView textTournamentPlayer = ViewBindings.findChildViewById(rootView, R.id.text_tournament_player);
+    TextView textTournamentPlayer = ViewBindings.findChildViewById(rootView, R.id.textTournamentPlayer);
     if (textTournamentPlayer == null) {
-      String missingId = rootView.getResources().getResourceName(R.id.text_tournament_player);
+      String missingId = rootView.getResources().getResourceName(R.id.textTournamentPlayer);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

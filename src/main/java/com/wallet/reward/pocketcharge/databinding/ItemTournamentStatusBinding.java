@@ -134,13 +134,13 @@ public final class ItemTournamentStatusBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first missing view ends the block, id still names it for
       // the message below, and views after it are not looked up.
-      id = R.id.image_view_tournament_icon;
+      id = R.id.imageViewTournamentIcon;
       ImageView imageViewTournamentIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTournamentIcon == null) {
         break missingId;
       }
 
-      id = R.id.layout_tournament_completed;
+      id = R.id.layoutTournamentCompleted;
       LinearLayout layoutTournamentCompleted = ViewBindings.findChildViewById(rootView, id);
       if (layoutTournamentCompleted == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ItemTournamentStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_tournament_ongoing;
+      id = R.id.layoutTournamentOngoing;
       LinearLayout layoutTournamentOngoing = ViewBindings.findChildViewById(rootView, id);
       if (layoutTournamentOngoing == null) {
         break missingId;
@@ -172,49 +172,49 @@ public final class ItemTournamentStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_tournament_contest_rank;
+      id = R.id.textTournamentContestRank;
       TextView textTournamentContestRank = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentContestRank == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_contest_reward;
+      id = R.id.textTournamentContestReward;
       TextView textTournamentContestReward = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentContestReward == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_contest_score;
+      id = R.id.textTournamentContestScore;
       TextView textTournamentContestScore = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentContestScore == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_end_timer;
+      id = R.id.textTournamentEndTimer;
       TextView textTournamentEndTimer = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentEndTimer == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_play_again;
+      id = R.id.textTournamentPlayAgain;
       TextView textTournamentPlayAgain = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentPlayAgain == null) {
         break missingId;
       }
 
-      id = R.id.text_tournament_status;
+      id = R.id.textTournamentStatus;
       TextView textTournamentStatus = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentStatus == null) {
         break missingId;
       }
 
-      id = R.id.text_tournaments_status_game_name;
+      id = R.id.textTournamentsStatusGameName;
       TextView textTournamentsStatusGameName = ViewBindings.findChildViewById(rootView, id);
       if (textTournamentsStatusGameName == null) {
         break missingId;
       }
 
-      id = R.id.text_view_tournament_leader_board;
+      id = R.id.textViewTournamentLeaderBoard;
       TextView textViewTournamentLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (textViewTournamentLeaderBoard == null) {
         break missingId;

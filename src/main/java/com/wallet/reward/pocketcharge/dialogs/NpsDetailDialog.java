@@ -188,7 +188,7 @@ public class NpsDetailDialog extends Dialog implements NpsFeedbackInterface {
                 options = feedBackObject.getJSONArray("FeedbackPassivesFields");
                 thankyouTxt = feedBackObject.getString("ThanksYouPassivesText");
             } else if (npsEnum == NPSenum.Promoters) {
-                titleTxt = feedBackObject.getString("FeedbackPromotersTile");
+                titleTxt = feedBackObject.getString("FeedbackPromotersTitle");
                 options = feedBackObject.getJSONArray("FeedbackPromotersFields");
                 thankyouTxt = feedBackObject.getString("ThanksYouPromotersText");
             }
