@@ -24,7 +24,7 @@ class CustomChromeActivity : AppCompatActivity() {
 
         viewModel = ViewModelProvider(this).get(CustomChromeViewModel::class.java)
 
-        viewModel.url.observe(this, Observer {
+        viewModel.getUrl().observe(this, Observer {
             if (it != null)
                 openCustomTab(it)
         })
@@ -33,7 +33,7 @@ class CustomChromeActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Bound on start and unbound on stop, so the service connection follows visibility.
-        viewModel.customTabActivityHelper.bindCustomTabsService(this)
+        viewModel.getCustomTabActivityHelper().bindCustomTabsService(this)
 
         if (intent.hasExtra("url")) {
             if (intent.hasExtra("color"))
@@ -49,7 +49,7 @@ class CustomChromeActivity : AppCompatActivity() {
         super.onResume()
         // Resuming after the tab was opened means the user came back from it, so this screen
         // closes.
-        if (viewModel.isCustomTabOpened.value == true) {
+        if (viewModel.isCustomTabOpened().value == true) {
             viewModel.setCustomTabOpened(false)
             finish()
         }
@@ -57,14 +57,14 @@ class CustomChromeActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        viewModel.customTabActivityHelper.unbindCustomTabsService(this)
+        viewModel.getCustomTabActivityHelper().unbindCustomTabsService(this)
     }
 
     private fun openCustomTab(url: String) {
-        val customTabIntent = viewModel.customTabIntentBuilder
+        val customTabIntent = viewModel.getCustomTabIntentBuilder()
 
         customTabIntent
-            .setToolbarColor(Color.parseColor(viewModel.color.value))
+            .setToolbarColor(Color.parseColor(viewModel.getColor().value))
             .setExitAnimations(this, R.anim.slide_left_in, R.anim.slide_right_out)
             .setUrlBarHidingEnabled(true)
 

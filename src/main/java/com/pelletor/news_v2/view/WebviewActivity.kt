@@ -37,7 +37,7 @@ class WebviewActivity : AppCompatActivity() {
         // A missing EXTRA_URL throws here before anything is shown.
         viewModel.setUrl(intent.getStringExtra(EXTRA_URL)!!)
 
-        viewModel.url.observe(this, Observer {
+        viewModel.getUrl().observe(this, Observer {
             if (it != null) {
                 try {
                     // A plain WebViewClient keeps link navigation inside this WebView instead of

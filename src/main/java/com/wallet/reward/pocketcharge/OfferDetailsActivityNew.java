@@ -187,7 +187,7 @@ public class OfferDetailsActivityNew extends AppCompatActivity implements View.O
             binding.textBrowse.setClickable(true);
             binding.textBrowse.setFocusable(true);
             try {
-                String encryptedDesc = offerDetail.getOffer().getTrackingUrl();
+                List<Integer> encryptedDesc = offerDetail.getOffer().getTrackingUrl();
                 String decryptedUrl = UtilsKotlin.Companion.decrypt(encryptedDesc);
                 if (campaignId != null) {
                     // The campaign id is added with "&", which assumes the decrypted URL already

@@ -598,7 +598,7 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
     }
 
     /**
-     * Personal details are written to prefs before ProfileFragmentActivityNew starts. The caller
+     * Personal details are written to prefs before ProfileStatsActivity starts. The caller
      * sends users here when age, location or gender is missing.
      */
     public void startProfileActivity(ProfileDataModel profileDataModel) {
@@ -610,7 +610,7 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
         Prefs.with(this).save("lastName", profileDataModel.getProfileOutputModel().getProfilePersonalDetailsModel().getLastName());
         Prefs.with(this).save("dateOfBirth", profileDataModel.getProfileOutputModel().getProfilePersonalDetailsModel().getDateOfBirth());
 
-        Intent intent = new Intent(SplashLoginScreenActivity.this, ProfileFragmentActivityNew.class);
+        Intent intent = new Intent(SplashLoginScreenActivity.this, ProfileStatsActivity.class);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         finish();

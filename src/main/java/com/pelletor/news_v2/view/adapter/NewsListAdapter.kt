@@ -15,7 +15,7 @@ import com.pelletor.news_v2.databinding.ItemNewsBinding
 import com.pelletor.news_v2.model.dataModels.NewsArticleModel
 import com.pelletor.news_v2.utils.FontHelperClass
 import com.pelletor.news_v2.utils.enums.AppName
-import com.pelletor.news_v2.utils.extensions.getDpToPx
+import com.pelletor.news_v2.utils.extensions.dpToPx
 import com.pelletor.news_v2.view.NewsPanel
 
 /**
@@ -57,8 +57,8 @@ class NewsListAdapter(
             holder.binding.tileCashback.visibility = View.GONE
         }
 
-        var width = 223.getDpToPx()
-        var height = 156.getDpToPx()
+        var width = 223.dpToPx
+        var height = 156.dpToPx
         try {
             // Image is requested resized to the tile's pixel size
             Glide

@@ -1457,7 +1457,7 @@ public class BottomSheetWalletFragment extends BottomSheetDialogFragment impleme
         // Removes every entry whose beneID matches, ignoring case. i-- rechecks the index that the
         // next element shifts into.
         for (int i = 0; i < beneficiaryUPIArrayList.size(); i++) {
-            if (toBeDeletedBeneID.equalsIgnoreCase(beneficiaryUPIArrayList.get(i).getBeneID())) {
+            if (toBeDeletedBeneID.equalsIgnoreCase(beneficiaryUPIArrayList.get(i).getBeneId())) {
                 beneficiaryUPIArrayList.remove(i);
                 i--;
             }

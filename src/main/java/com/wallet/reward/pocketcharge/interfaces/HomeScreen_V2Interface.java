@@ -1,6 +1,7 @@
 package com.wallet.reward.pocketcharge.interfaces;
 
 import com.wallet.reward.pocketcharge.abkotlin.model.HomeMetaDataResponse;
+import com.wallet.reward.pocketcharge.models.BannerModel.BannerResponse;
 import com.wallet.reward.pocketcharge.models.GamesModel.GamesResponse;
 import com.wallet.reward.pocketcharge.models.UserMetaDataResponse;
 
@@ -11,8 +12,13 @@ public interface HomeScreen_V2Interface {
     void getApiCallUserMetaData(UserMetaDataResponse userMetaDataResponse);
     void getApiCallGamesList(GamesResponse gamesResponse);
     /**
-     * Home metadata comes from a different package than the other two response types.
+     * Home metadata comes from a different package than the other response types. The legacy home
+     * screen never asks for it.
      */
-    void getApiCallHomeMetaData(HomeMetaDataResponse homeMetaDataResponse);
+    default void getApiCallHomeMetaData(HomeMetaDataResponse homeMetaDataResponse) {}
+    /**
+     * Only the legacy home screen asks for banners, so the other screens need not answer.
+     */
+    default void getApiCallBannerList(BannerResponse bannerResponse) {}
 
 }

@@ -74,6 +74,7 @@ import com.wallet.reward.pocketcharge.models.BottomBarResponse;
 import com.wallet.reward.pocketcharge.models.DeleteUpiIDResponse;
 import com.wallet.reward.pocketcharge.models.EntertainmentModel.EntertainmentResponse;
 import com.wallet.reward.pocketcharge.models.GamesModel.GamePoolRankResponse;
+import com.wallet.reward.pocketcharge.models.BannerModel.BannerResponse;
 import com.wallet.reward.pocketcharge.models.GamesModel.GamesResponse;
 import com.wallet.reward.pocketcharge.models.GamesModel.JoinedContestResponse;
 import com.wallet.reward.pocketcharge.models.GamesModel.LeaderBoardResponse;
@@ -1440,6 +1441,25 @@ public class CommonApiCalls implements OtpListenerInterface {
             public void onFailure(Call<GamesResponse> call, Throwable t) {
                 createAPILog("/v1/games", t.getMessage());
 
+            }
+        });
+    }
+
+    public void apiCallBannerList() {
+        Call<BannerResponse> call = RestClient.getApiServicePojoWithUserIdPassword(Prefs.with(activity).getString("cokkiesInfo", "")).apiCallBannerList();
+        call.enqueue(new Callback<BannerResponse>() {
+            @Override
+            public void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
+                if (response.isSuccessful()) {
+                    homeScreen_v2Interface.getApiCallBannerList(response.body());
+                } else {
+                    showErrorMessage(response.errorBody(), activity, null);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BannerResponse> call, Throwable t) {
+                createAPILog("/v1/banners", t.getMessage());
             }
         });
     }

@@ -48,10 +48,10 @@ class UtilsKotlin {
             trackCleverTapEvents(applicationContext,eventName,prodObj)
         }
 
-        fun trackCleverTapEvents(applicationContext: Context, eventName: String, eventAttributes: HashMap<String, Any>) {
+        fun trackCleverTapEvents(applicationContext: Context, eventName: String, eventAttributes: Map<out String?, Any?>) {
             // If no default instance is returned, the event is silently dropped.
             var clevertapDefaultInstance: CleverTapAPI? = CleverTapAPI.getDefaultInstance(applicationContext)
-            clevertapDefaultInstance?.pushEvent(eventName, eventAttributes)
+            clevertapDefaultInstance?.pushEvent(eventName, eventAttributes as Map<String, Any>)
         }
 
         fun triggerCleverTapProfileDetailUserAttribute(context : Activity?,firstName: String?,lastName:String?,

@@ -708,7 +708,7 @@ class HomeActivity : BottomBarBaseActivity(), SwipeRefreshLayout.OnRefreshListen
                         homeMetaDataResponse.featureBar?.fiberSection!!.name.toString()
 
                     val fiber_url: String? =
-                        homeMetaDataResponse.featureBar?.fiberSection!!.getIcon()
+                        homeMetaDataResponse.featureBar?.fiberSection!!.icon
 
                     // Glide refuses an activity that is being destroyed, so the icon load is
                     // skipped once the activity is finishing.

@@ -61,7 +61,7 @@ class TournamentStatusFragment(private var status: String) : Fragment(), Tournam
         rootView = inflater.inflate(R.layout.fragment_tournament_history, container, false)
         commonApiCalls = CommonApiCalls(context)
         // Responses come back through apiCallJoinedContest on this fragment.
-        commonApiCalls!!.tournamentStatusInterface = this
+        commonApiCalls!!.setTournamentStatusInterface(this)
 
         return rootView
     }
@@ -80,7 +80,7 @@ class TournamentStatusFragment(private var status: String) : Fragment(), Tournam
         }
         requireView().findViewById<RecyclerView>(R.id.tournamentsHistoryRecyclerView)
             .setLayoutManager(LinearLayoutManager(context))
-        // The listener reads isLoading and isLastPage through the overriding getters below, so it
+        // The listener reads isLoading and isLastPage through the overriding methods below, so it
         // always sees this fragment's current flags.
         requireView().findViewById<RecyclerView>(R.id.tournamentsHistoryRecyclerView)
             .addOnScrollListener(object : PaginationListener(
@@ -95,10 +95,8 @@ class TournamentStatusFragment(private var status: String) : Fragment(), Tournam
                     if (!isLastPage) apiCallContestStatus(isOnGoing ?: true, page)
                 }
 
-                override val isLastPage: Boolean
-                    get() = this@TournamentStatusFragment.isLastPage
-                override val isLoading: Boolean
-                    get() = this@TournamentStatusFragment.isLoading
+                override fun isLastPage(): Boolean = this@TournamentStatusFragment.isLastPage
+                override fun isLoading(): Boolean = this@TournamentStatusFragment.isLoading
             })
     }
 
