@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.wallet.reward.pocketcharge.OfferDetailsActivityNew;
 import com.wallet.reward.pocketcharge.R;
-import com.wallet.reward.pocketcharge.RestClient;
+import com.wallet.reward.pocketcharge.retrofit.RestClient;
 import com.wallet.reward.pocketcharge.abkotlin.Utils.UtilsKotlin;
 import com.wallet.reward.pocketcharge.models.AttemptedOfferResponse.AttemptedOfferResponse;
 import com.wallet.reward.pocketcharge.obejctClasses.responseData.ResponseCodeDataModel;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.wallet.reward.pocketcharge.R;
-import com.wallet.reward.pocketcharge.RestClient;
+import com.wallet.reward.pocketcharge.retrofit.RestClient;
 import com.wallet.reward.pocketcharge.abkotlin.Utils.UtilsKotlin;
 import com.wallet.reward.pocketcharge.interfaces.RefreshOffersInterface;
 import com.wallet.reward.pocketcharge.models.DailyCheckin.DailyCheckinResponse;

@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.wallet.reward.pocketcharge.R;
-import com.wallet.reward.pocketcharge.RestClient;
+import com.wallet.reward.pocketcharge.retrofit.RestClient;
 import com.wallet.reward.pocketcharge.SplashLoginScreenActivity;
 import com.wallet.reward.pocketcharge.abkotlin.Utils.UtilsKotlin;
 import com.wallet.reward.pocketcharge.abkotlin.interfaces.GameInterface;
@@ -855,7 +855,7 @@ public class CommonApiCalls implements OtpListenerInterface {
         LoadingBox.showLoadingDialog(activity, "Verifying...");
         this.mobileNumber = s;
         String cookies = Prefs.with(activity).getString("cokkiesInfo", "");
-        retrofit2.Call<ResponseCodeDataModel> call = com.wallet.reward.pocketcharge.RestClient.getApiServicePojoWithUserIdPassword(cookies).apiCallReSendOtp(Utils.appVersion(activity), Utils.getAndroidVersion(), s, null);
+        retrofit2.Call<ResponseCodeDataModel> call = com.wallet.reward.pocketcharge.retrofit.RestClient.getApiServicePojoWithUserIdPassword(cookies).apiCallReSendOtp(Utils.appVersion(activity), Utils.getAndroidVersion(), s, null);
         call.enqueue(new retrofit2.Callback<ResponseCodeDataModel>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseCodeDataModel> call, retrofit2.Response<ResponseCodeDataModel> response) {

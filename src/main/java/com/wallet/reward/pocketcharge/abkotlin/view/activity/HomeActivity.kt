@@ -57,7 +57,7 @@ import com.wallet.reward.pocketcharge.OfferDetailsActivityNew
 import com.wallet.reward.pocketcharge.ProfileStatsActivity
 import com.wallet.reward.pocketcharge.R
 import com.wallet.reward.pocketcharge.ReferToEarnFragmentNewActivity
-import com.wallet.reward.pocketcharge.RestClient
+import com.wallet.reward.pocketcharge.retrofit.RestClient
 import com.wallet.reward.pocketcharge.WalletActivityNew
 import com.wallet.reward.pocketcharge.abkotlin.Utils.UtilsKotlin
 import com.wallet.reward.pocketcharge.abkotlin.interfaces.FeedbackType
