@@ -1,0 +1,4 @@
+package com.wallet.reward.pocketcharge.models.EntertainmentModel;
+
+public class NewsKnowMore {
+}

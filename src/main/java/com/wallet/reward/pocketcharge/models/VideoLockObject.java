@@ -1,0 +1,4 @@
+package com.wallet.reward.pocketcharge.models;
+
+public class VideoLockObject {
+}

@@ -1,0 +1,4 @@
+package com.wallet.reward.pocketcharge.obejctClasses.locationFetcher;
+
+public class SouthwestDataScienceModel {
+}
