@@ -77,22 +77,6 @@ def r_class(package, lines, merged):
         f.write("\n".join(out))
 
 
-def stage():
-    excluded = set()
-    if os.path.exists("build/excluded.txt"):
-        excluded = {l.strip() for l in open("build/excluded.txt") if l.strip() and not l.startswith("#")}
-    shutil.rmtree(os.path.join(T, "src"), ignore_errors=True)
-    for root in ("src/main/java", "stubs/sdk"):
-        for base, _, files in os.walk(root):
-            for f in files:
-                path = os.path.join(base, f)
-                if path in excluded:
-                    continue
-                link = os.path.join(T, "src", os.path.relpath(path, root))
-                os.makedirs(os.path.dirname(link), exist_ok=True)
-                os.symlink(os.path.abspath(path), link)
-
-
 def main():
     shutil.rmtree(os.path.join(T, "aar"), ignore_errors=True)
     shutil.rmtree(os.path.join(T, "generated-sources", "r"), ignore_errors=True)
@@ -129,7 +113,6 @@ def main():
             packages.setdefault(package, set()).update(symbols.splitlines())
     for package, lines in packages.items():
         r_class(package, sorted(lines), merged)
-    stage()
 
 
 if __name__ == "__main__":

@@ -59,6 +59,7 @@ import com.wallet.reward.pocketcharge.interfaces.SendIntentToActivityInterface;
 import com.wallet.reward.pocketcharge.models.BannerModel.Banner;
 import com.wallet.reward.pocketcharge.models.BannerModel.BannerResponse;
 import com.wallet.reward.pocketcharge.models.DailyCheckin.DailyCheckinResponse;
+import com.wallet.reward.pocketcharge.retrofit.RestClient;
 import com.wallet.reward.pocketcharge.models.GamesModel.Game;
 import com.wallet.reward.pocketcharge.models.GamesModel.GamesResponse;
 import com.wallet.reward.pocketcharge.models.UserMetaDataResponse;

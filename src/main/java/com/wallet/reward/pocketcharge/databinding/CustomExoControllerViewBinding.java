@@ -167,7 +167,7 @@ public final class CustomExoControllerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.language_switch;
+      id = R.id.languageSwitch;
       ToggleSwitch languageSwitch = ViewBindings.findChildViewById(rootView, id);
       if (languageSwitch == null) {
         break missingId;

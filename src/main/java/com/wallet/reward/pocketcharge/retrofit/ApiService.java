@@ -6,6 +6,7 @@ import com.wallet.reward.pocketcharge.models.ActivityEarningResponse;
 import com.wallet.reward.pocketcharge.models.AppUpdateResponseModel;
 import com.wallet.reward.pocketcharge.models.AttemptedOfferResponse.AttemptedOfferResponse;
 import com.wallet.reward.pocketcharge.models.AttestationCaptchaResponse;
+import com.wallet.reward.pocketcharge.models.BannerModel.BannerResponse;
 import com.wallet.reward.pocketcharge.models.BottomBarResponse;
 import com.wallet.reward.pocketcharge.models.ConstantsApiModel;
 import com.wallet.reward.pocketcharge.models.DailyCheckin.DailyCheckinResponse;
@@ -441,6 +442,9 @@ public interface ApiService {
 
     @GET("api/v1/games_list")
     Call<GamesResponse> apiCallGamesList();
+
+    @GET("api/v1/banner_list")
+    Call<BannerResponse> apiCallBannerList();
 
     @GET("api/v1/yesterday_winners_list")
     Call<YesterdayWinnersResponse> apiYesterdayWinnersList(@Query("game_id") int gameId);

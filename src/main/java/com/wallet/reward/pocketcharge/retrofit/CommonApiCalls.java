@@ -1484,7 +1484,7 @@ public class CommonApiCalls implements OtpListenerInterface {
         });
     }
 
-    public void apiLeaderBoardList(int pageNumber, int contestId) {
+    public void apiLeaderBoardList(int contestId, int pageNumber) {
         Call<LeaderBoardResponse> call = RestClient.getApiServicePojoWithUserIdPassword(Prefs.with(activity).getString("cokkiesInfo", "")).apiLeaderBoardList(pageNumber, contestId, 100);
         call.enqueue(new Callback<LeaderBoardResponse>() {
             @Override

@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.net.URL;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,18 +33,17 @@ public class BindingLayoutsTest {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         List<String> failures = new ArrayList<>();
-        int count = 0;
+        Set<String> seen = new HashSet<>();
         for (String pkg : new String[]{"com.wallet.reward.pocketcharge.databinding", "com.pelletor.news_v2.databinding"}) {
             for (URL url : Collections.list(getClass().getClassLoader().getResources(pkg.replace('.', '/')))) {
                 for (String name : new File(url.toURI()).list()) {
-                    if (name.endsWith("Binding.class")) {
-                        count++;
+                    if (name.endsWith("Binding.class") && seen.add(pkg + name)) {
                         inflate(Class.forName(pkg + "." + name.replace(".class", "")), inflater, failures);
                     }
                 }
             }
         }
-        assertTrue(count > 100);
+        assertEquals(178, seen.size());
         assertEquals("", String.join("\n", failures));
     }
 

@@ -42,7 +42,7 @@ public class OfferDetail {
         private String packageName;
         @SerializedName("tracking_url")
         @Expose
-        private String trackingUrl;
+        private List<Integer> trackingUrl;
         @SerializedName("total_payout")
         @Expose
         private String totalPayout;
@@ -83,7 +83,7 @@ public class OfferDetail {
             return packageName;
         }
 
-        public String getTrackingUrl() {
+        public List<Integer> getTrackingUrl() {
             return trackingUrl;
         }
 
