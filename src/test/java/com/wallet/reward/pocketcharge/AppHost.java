@@ -15,7 +15,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.JsonObject;
+import com.wallet.reward.pocketcharge.obejctClasses.responseData.ResponseCodeDataModel;
+import com.wallet.reward.pocketcharge.retrofit.RestClient;
+import com.wallet.reward.pocketcharge.server.AppServer;
+import com.wallet.reward.pocketcharge.utils.Config;
+import com.wallet.reward.pocketcharge.utils.Utils;
+import com.wallet.reward.pocketcharge.utils.sharedpreferences.Prefs;
+
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import retrofit2.Response;
 
 /**
  * The host's part of a run under Robolectric, shared by the start and the tests: it launches
@@ -24,8 +35,68 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppHost {
 
+    private static AppServer server;
+    private static int users;
+
+    /**
+     * The server replacement, started once per run on a free port of 127.0.0.1, with the app's and
+     * the news module's base-URL settings pointed at it. Its state lasts the run: each test uses
+     * its own users.
+     */
+    public static AppServer server() {
+        if (server == null) {
+            try {
+                server = AppServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        Config.setBaseURL(server.baseUrl());
+        com.pelletor.news_v2.model.api.Config.INSTANCE.setBASE_URL(server.baseUrl());
+        return server;
+    }
+
+    /** A new mobile number for a test's own user. */
+    public static String newMobile() {
+        return String.valueOf(9000000000L + (++users) * 7919L + System.nanoTime() % 1000);
+    }
+
+    /**
+     * Leaves the app as a user who has logged in before: onboarded and OTP-verified against the
+     * server, the session cookie stored where the app keeps it, and Home reached once.
+     */
+    public static String signIn() {
+        String mobile = newMobile();
+        try {
+            JsonObject onboard = new JsonObject();
+            onboard.addProperty("mobile", mobile);
+            onboard.addProperty("app_version", Utils.appVersion(app()));
+            onboard.addProperty("medium", "MANUAL");
+            Response<ResponseCodeDataModel> onboarded =
+                    RestClient.getApiServicePojoWithUserIdPassword("").apiCallOnboard(onboard).execute();
+            String cookie = onboarded.headers().get("Set-Cookie");
+            RestClient.getApiServicePojoWithUserIdPassword(cookie)
+                    .apiCallOtpVerification(server().lastOtp(mobile)).execute();
+            Prefs prefs = Prefs.with(app());
+            prefs.save("cokkiesInfo", cookie);
+            prefs.save("USER_KEY", onboarded.body().getUserId());
+            prefs.save("NEW_USER", false);
+            prefs.save("mobileNumber", mobile);
+            prefs.save("SHOW_HOME_SCREEN", true);
+            return mobile;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher Activity with the server replacement up, as a tap on the app icon does. */
+    public static Activity start() {
+        server();
+        return launch(launcherIntent());
     }
 
     /** Creates, starts and resumes the Activity the intent names, then tells it the network is up. */

@@ -12,7 +12,7 @@ public class Start {
 
     @Test
     public void run() {
-        Activity screen = AppHost.launch(AppHost.launcherIntent());
+        Activity screen = AppHost.start();
         while (screen != null) {
             System.out.println("== " + screen.getClass().getSimpleName() + ": " + AppHost.screenText(screen));
             screen = AppHost.follow(5000);
