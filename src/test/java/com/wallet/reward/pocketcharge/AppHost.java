@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.google.gson.JsonObject;
-import com.wallet.reward.pocketcharge.obejctClasses.responseData.ResponseCodeDataModel;
 import com.wallet.reward.pocketcharge.retrofit.RestClient;
 import com.wallet.reward.pocketcharge.server.AppServer;
 import com.wallet.reward.pocketcharge.utils.Config;
@@ -24,9 +24,8 @@ import com.wallet.reward.pocketcharge.utils.Utils;
 import com.wallet.reward.pocketcharge.utils.sharedpreferences.Prefs;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import retrofit2.Response;
 
 /**
  * The host's part of a run under Robolectric, shared by the start and the tests: it launches
@@ -36,6 +35,7 @@ import retrofit2.Response;
 public final class AppHost {
 
     private static AppServer server;
+    private static ActivityController<?> shown;
     private static int users;
 
     /**
@@ -61,32 +61,37 @@ public final class AppHost {
         return String.valueOf(9000000000L + (++users) * 7919L + System.nanoTime() % 1000);
     }
 
-    /**
-     * Leaves the app as a user who has logged in before: onboarded and OTP-verified against the
-     * server, the session cookie stored where the app keeps it, and Home reached once.
-     */
-    public static String signIn() {
-        String mobile = newMobile();
+    /** Onboards and OTP-verifies a new user on the server; returns the session cookie. */
+    public static String register(String mobile) {
+        server();
         try {
             JsonObject onboard = new JsonObject();
             onboard.addProperty("mobile", mobile);
             onboard.addProperty("app_version", Utils.appVersion(app()));
             onboard.addProperty("medium", "MANUAL");
-            Response<ResponseCodeDataModel> onboarded =
-                    RestClient.getApiServicePojoWithUserIdPassword("").apiCallOnboard(onboard).execute();
-            String cookie = onboarded.headers().get("Set-Cookie");
+            String cookie = RestClient.getApiServicePojoWithUserIdPassword("").apiCallOnboard(onboard)
+                    .execute().headers().get("Set-Cookie");
             RestClient.getApiServicePojoWithUserIdPassword(cookie)
                     .apiCallOtpVerification(server().lastOtp(mobile)).execute();
-            Prefs prefs = Prefs.with(app());
-            prefs.save("cokkiesInfo", cookie);
-            prefs.save("USER_KEY", onboarded.body().getUserId());
-            prefs.save("NEW_USER", false);
-            prefs.save("mobileNumber", mobile);
-            prefs.save("SHOW_HOME_SCREEN", true);
-            return mobile;
+            return cookie;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Leaves the app as a user who has logged in before: registered on the server, the session
+     * cookie stored where the app keeps it, and Home reached once.
+     */
+    public static String signIn() {
+        String mobile = newMobile();
+        Prefs prefs = Prefs.with(app());
+        prefs.save("cokkiesInfo", register(mobile));
+        prefs.save("NEW_USER", false);
+        prefs.save("verifiedUser", "1");
+        prefs.save("mobileNumber", mobile);
+        prefs.save("SHOW_HOME_SCREEN", true);
+        return mobile;
     }
 
     public static Application app() {
@@ -99,17 +104,41 @@ public final class AppHost {
         return launch(launcherIntent());
     }
 
-    /** Creates, starts and resumes the Activity the intent names, then tells it the network is up. */
+    /**
+     * Creates, starts and resumes the Activity the intent names, in front of the one shown so far
+     * (which is paused and stopped, and destroyed if it finished), then tells it the network is up.
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T launch(Intent intent) {
+        if (shown != null && shown.get().getApplication() == app()) {
+            shown.pause().stop();
+            if (shown.get().isFinishing()) {
+                shown.destroy();
+            }
+        } else if (shown != null) {
+            // A screen left over from an earlier run of the app: its process has ended, so it is
+            // closed as far as it lets itself be (its receivers went with the old process).
+            closeQuietly(shown::pause);
+            closeQuietly(shown::stop);
+            closeQuietly(shown::destroy);
+        }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            shown = controller;
             app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             idle(50);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    private static void closeQuietly(Runnable step) {
+        try {
+            step.run();
+        } catch (RuntimeException ignored) {
+            // the old process's registrations are gone
         }
     }
 
@@ -123,14 +152,14 @@ public final class AppHost {
         idleUntil(() -> false, ms);
     }
 
-    /** Runs the main Looper until the condition holds or timeoutMs pass; returns the condition. */
+    /**
+     * Runs the main Looper until the condition holds or timeoutMs pass; returns the condition. The
+     * Looper's clock moves on with the real one, so delayed work (timers, postDelayed) runs too.
+     */
     public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
@@ -140,20 +169,44 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
                 return false;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+        return true;
     }
 
-    /** The next Activity the app started, launched; null when it started none within timeoutMs. */
+    /**
+     * The next screen of this app the app started, launched; null when it started none within
+     * timeoutMs. Intents for other apps (a browser, the store, a share sheet) are passed over.
+     */
     public static Activity follow(long timeoutMs) {
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, timeoutMs);
+        idleUntil(() -> {
+            Intent intent;
+            while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() == null) {
+                    ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+                    if (info == null || !info.activityInfo.packageName.equals(app().getPackageName())) {
+                        continue;
+                    }
+                    intent.setClassName(app(), info.activityInfo.name);
+                }
+                next[0] = intent;
+                return true;
+            }
+            return false;
+        }, timeoutMs);
         return next[0] == null ? null : launch(next[0]);
     }
 
     /** The texts a screen shows, in layout order. */
     public static String screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view and its children show, in layout order. */
+    public static String screenText(View view) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString().trim();
     }
 

@@ -8,7 +8,7 @@
  * Codes: a reply carries its code in the body ("status", and "response_code" for the older
  * models). The HTTP status is that code, except on the endpoints in CODE_IN_BODY, whose readers
  * take the code from a parsed body: those always answer HTTP 200. A request without a valid
- * session gets 401 (496 on CODE_IN_BODY endpoints, the code their readers check), except the
+ * session gets 401 (496 on CODE_IN_BODY and SESSION_496 endpoints, the code their readers check), except the
  * pre-login calls in PUBLIC and, with a session whose OTP is not verified yet, those in
  * PENDING_OK. An app_version below catalogue "min_app_version" gets 426.
  *
@@ -76,6 +76,9 @@ public class AppServer {
             "submit_feedback", "get_profile", "set_profile", "verify_email", "games_listing",
             "games_listing_page", "games_listing_for_category", "game_browse");
 
+    /** Endpoints whose readers take a gone session from the HTTP code 496 (or 499), not 401. */
+    private static final Set<String> SESSION_496 = Set.of("get_more_page_details");
+
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
@@ -114,6 +117,14 @@ public class AppServer {
     public String lastOtp(String mobile) {
         synchronized (state) {
             return state.lastOtps.get(mobile);
+        }
+    }
+
+    /** The referral code the server gave the number's user; null for an unknown number. */
+    public String referralCode(String mobile) {
+        synchronized (state) {
+            ServerState.User user = state.users.get(mobile);
+            return user == null ? null : user.code;
         }
     }
 
@@ -208,7 +219,7 @@ public class AppServer {
         if (version != null && older(version, cat.get("min_app_version").getAsString())) {
             reply = fail(426, "A new version of the app is available. Please update to continue.");
         } else if (!PUBLIC.contains(name) && (session == null || !session.verified && !PENDING_OK.contains(name))) {
-            reply = fail(inBody ? 496 : 401, "Session expired. Please log in again.");
+            reply = fail(inBody || SESSION_496.contains(name) ? 496 : 401, "Session expired. Please log in again.");
         } else {
             reply = route(name, in, session);
         }
@@ -335,7 +346,7 @@ public class AppServer {
                 return ok(obj("wallet_amount", u.balance, "daily_check_in_claimed", LocalDate.now().equals(u.lastCheckIn),
                         "news_subscribed", o("trending_articles").get("is_news_subscribed"),
                         "news", obj("news_lock", o("trending_articles").get("is_news_locked"), "news_icon_bg", cat.get("news_icon_bg")),
-                        "user", obj("mobile", u.mobile, "first_name", u.firstName, "date_of_birth", u.dob)));
+                        "user", obj("mobile", u.mobile, "first_name", u.firstName, "date_of_birth", u.dob.isEmpty() ? null : u.dob)));
             case "home_metadata":
                 return ok(obj("feature_bar", o("feature_bar")));
             case "entertainment":
