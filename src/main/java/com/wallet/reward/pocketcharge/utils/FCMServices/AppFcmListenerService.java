@@ -378,7 +378,8 @@ public class AppFcmListenerService extends FirebaseMessagingService {
 
         // The result intent must be added last, after the parent stack that sendNotification set
         // up. FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the same
-        // request code.
+        // request code. SplashActivity routes on the string extras "flag" and "link".
+        resultIntent.putExtra("flag", String.valueOf(fcmAlertData.getFlag())).putExtra("link", fcmAlertData.getLink());
         stackBuilder.addNextIntent(resultIntent);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(
                 MESSAGE_NOTIFICATION_ID,
