@@ -110,10 +110,14 @@ public class RetentionAlarmReceiver extends BroadcastReceiver {
         new RetentionDaysDataBaseHandler(context).deleteEntriesFromDb(packageName);
     }
 
+    /**
+     * Made with no mutability flag, as AppFcmListenerService's cancelAlarm looks it up: the flags
+     * are part of a PendingIntent's identity.
+     */
     private PendingIntent alarmIntent(Context context, int id, String packageName, int flags) {
         Intent intent = new Intent(context.getApplicationContext(), RetentionAlarmReceiver.class);
         intent.putExtra(PACKAGE_NAME, packageName);
-        return PendingIntent.getBroadcast(context, id, intent, flags | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(context, id, intent, flags);
     }
 
     /** Tapping opens the offer (ep) and records a "Retention_notifications" event. */
