@@ -545,6 +545,8 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements Onboa
             if (responseCodeDataModel.getStatus() != null && responseCodeDataModel.getStatus() == 200) {
 
                 commonApiCalls.installedPackageApiCall();
+                // The session is OTP-verified, which is what readers of "verifiedUser" check.
+                Prefs.with(getActivity()).save("verifiedUser", "1");
 
                 // The NEW_USER flag was stored by setOnboardApiData. New users go on to the
                 // referral step, and returning users go straight to HomeActivity, with this
