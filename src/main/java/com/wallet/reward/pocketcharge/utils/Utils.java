@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.pm.PackageInfoCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -100,9 +101,11 @@ public class Utils {
     private static final String DATE_FORMAT = "yyyy-MM-dd";
     private static final Random random = new Random();
 
+    /** The version code, which AppUpdateReciever reads back as a number. */
     public static String appVersion(Context context) {
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return String.valueOf(PackageInfoCompat.getLongVersionCode(
+                    context.getPackageManager().getPackageInfo(context.getPackageName(), 0)));
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
