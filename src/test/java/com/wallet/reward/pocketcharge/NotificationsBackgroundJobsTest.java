@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -27,7 +26,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -85,7 +83,7 @@ public class NotificationsBackgroundJobsTest {
         assertEquals("Tell us more", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("How are we doing?", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("push-8", shadowOf(n.deleteIntent).getSavedIntent().getStringExtra("notificationID"));
-        stopped(AppHost.launch(opened(n)));
+        AppHost.launch(opened(n));
         Activity next = AppHost.follow(5000);
         assertTrue(next instanceof MoreFragmentActivity);
         assertEquals(View.VISIBLE, next.findViewById(R.id.linearLayoutFeedbackContent).getVisibility());
@@ -116,6 +114,7 @@ public class NotificationsBackgroundJobsTest {
         AppHost.server();
         AppHost.signIn();
         Prefs prefs = Prefs.with(AppHost.app());
+        prefs.save("verifiedUser", "0");
         prefs.save("ValidGaIdCall", true);
         AppFcmListenerService service = Robolectric.buildService(AppFcmListenerService.class).create().get();
         service.onNewToken("token-a");
@@ -185,7 +184,7 @@ public class NotificationsBackgroundJobsTest {
     public void missYouNotificationAfterTwoIdleDays() {
         AppHost.server();
         AppHost.signIn();
-        stopped(AppHost.start());
+        AppHost.start();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) AppHost.app().getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm daily = alarms.peekNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_DAY, daily.getIntervalMs());
@@ -207,7 +206,7 @@ public class NotificationsBackgroundJobsTest {
     public void inAppButtonOfAPushCampaignOpensTheOfferItNames() {
         AppHost.server();
         AppHost.signIn();
-        stopped(AppHost.start());
+        AppHost.start();
         Activity home = AppHost.follow(5000);
         assertTrue(home instanceof HomeActivity);
         HashMap<String, String> payload = new HashMap<>();
@@ -423,13 +422,6 @@ public class NotificationsBackgroundJobsTest {
     }
 
     // ---- helpers ----
-
-    /** The host's part once a screen has finished: it is paused and stopped, as the system does. */
-    private static void stopped(Activity finished) {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(finished);
-        instrumentation.callActivityOnStop(finished);
-    }
 
     private static void push(Map<String, String> data) {
         AppFcmListenerService service = Robolectric.buildService(AppFcmListenerService.class).create().get();
