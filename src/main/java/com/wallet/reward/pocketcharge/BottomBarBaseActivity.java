@@ -234,8 +234,8 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
             bottomBarItemLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // A click on an item with a null flag does nothing. A flag with no case here,
-                    // 28 included, opens NewFeatureActivity.
+                    // A click on an item with a null flag does nothing. A flag with no case here
+                    // opens NewFeatureActivity.
                     if (bottomBarItemList.get(position).getFlag() != null) {
                         switch (bottomBarItemList.get(position).getFlag()) {
                             case 1:
@@ -248,7 +248,7 @@ public class BottomBarBaseActivity extends BaseActivity implements BottomBarResp
                                 sendIntent(WalletActivityNew.class, position);
                                 break;
 
-                            case 6:
+                            case 28:
                                 navbarOnClickCleverTapEvents("Bottom_Bar", position, bottomBarItemList.get(position).getFlag(), "Profile");
                                 sendIntent(EntertainmentActivity.class, position);
                                 break;
