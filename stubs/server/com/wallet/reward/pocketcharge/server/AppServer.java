@@ -335,11 +335,11 @@ public class AppServer {
                 return ok(obj("wallet_amount", u.balance, "daily_check_in_claimed", LocalDate.now().equals(u.lastCheckIn),
                         "news_subscribed", o("trending_articles").get("is_news_subscribed"),
                         "news", obj("news_lock", o("trending_articles").get("is_news_locked"), "news_icon_bg", cat.get("news_icon_bg")),
-                        "user", obj("mobile", u.mobile, "first_name", u.firstName, "date_of_birth", u.dob)));
+                        "user", obj("mobile", u.mobile, "first_name", u.firstName, "date_of_birth", u.dob.isEmpty() ? null : u.dob)));
             case "home_metadata":
                 return ok(obj("feature_bar", o("feature_bar")));
             case "entertainment":
-                return entertainment();
+                return entertainment(u);
             case "banner_list":
                 return banners();
             case "daily_check_in_reward": {
@@ -716,14 +716,17 @@ public class AppServer {
 
     // ---- home ----
 
-    private Reply entertainment() {
+    /** The video panel stays locked until the user has tried an offer ("Try one offer to unlock videos"). */
+    private Reply entertainment(User u) {
         JsonArray headings = a("entertainment").deepCopy();
         for (JsonElement heading : headings) {
             for (JsonElement banner : heading.getAsJsonObject().getAsJsonArray("custom_banner")) {
                 banner.getAsJsonObject().add("redirection_link", new JsonArray());
             }
         }
-        return ok(obj("entertainment", headings, "trending_articles", o("trending_articles"), "trending_videos", o("trending_videos")));
+        JsonObject videos = o("trending_videos").deepCopy();
+        videos.addProperty("is_video_locked", u.offers.isEmpty());
+        return ok(obj("entertainment", headings, "trending_articles", o("trending_articles"), "trending_videos", videos));
     }
 
     private Reply banners() {
