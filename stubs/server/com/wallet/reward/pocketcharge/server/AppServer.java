@@ -350,7 +350,7 @@ public class AppServer {
             case "home_metadata":
                 return ok(obj("feature_bar", o("feature_bar")));
             case "entertainment":
-                return entertainment();
+                return entertainment(u);
             case "banner_list":
                 return banners();
             case "daily_check_in_reward": {
@@ -727,14 +727,17 @@ public class AppServer {
 
     // ---- home ----
 
-    private Reply entertainment() {
+    /** The video panel stays locked until the user has tried an offer ("Try one offer to unlock videos"). */
+    private Reply entertainment(User u) {
         JsonArray headings = a("entertainment").deepCopy();
         for (JsonElement heading : headings) {
             for (JsonElement banner : heading.getAsJsonObject().getAsJsonArray("custom_banner")) {
                 banner.getAsJsonObject().add("redirection_link", new JsonArray());
             }
         }
-        return ok(obj("entertainment", headings, "trending_articles", o("trending_articles"), "trending_videos", o("trending_videos")));
+        JsonObject videos = o("trending_videos").deepCopy();
+        videos.addProperty("is_video_locked", u.offers.isEmpty());
+        return ok(obj("entertainment", headings, "trending_articles", o("trending_articles"), "trending_videos", videos));
     }
 
     private Reply banners() {
