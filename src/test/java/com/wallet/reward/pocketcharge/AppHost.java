@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.wallet.reward.pocketcharge.retrofit.RestClient;
 import com.wallet.reward.pocketcharge.server.AppServer;
@@ -24,6 +25,7 @@ import com.wallet.reward.pocketcharge.utils.Utils;
 import com.wallet.reward.pocketcharge.utils.sharedpreferences.Prefs;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +38,7 @@ public final class AppHost {
 
     private static AppServer server;
     private static ActivityController<?> shown;
+    private static Application process;
     private static int users;
 
     /**
@@ -44,6 +47,7 @@ public final class AppHost {
      * its own users.
      */
     public static AppServer server() {
+        newProcess();
         if (server == null) {
             try {
                 server = AppServer.start(0);
@@ -110,6 +114,7 @@ public final class AppHost {
      */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T launch(Intent intent) {
+        newProcess();
         if (shown != null && shown.get().getApplication() == app()) {
             shown.pause().stop();
             if (shown.get().isFinishing()) {
@@ -131,6 +136,24 @@ public final class AppHost {
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Robolectric gives each test a new Application in the same JVM, where a device starts a new
+     * process: the Facebook SDK, whose context the app reads its prefs through, is pointed at this
+     * run's Application once per run.
+     */
+    private static void newProcess() {
+        if (process != app()) {
+            process = app();
+            try {
+                Field context = FacebookSdk.class.getDeclaredField("applicationContext");
+                context.setAccessible(true);
+                context.set(null, process);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

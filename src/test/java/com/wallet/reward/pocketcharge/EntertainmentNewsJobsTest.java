@@ -90,9 +90,6 @@ public class EntertainmentNewsJobsTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         // a title other than the four pages loads the plain link it was given
         assertNotNull(page.getStringExtra("link"));
-        Activity web = AppHost.launch(page);
-        assertEquals("Entertainment", ((TextView) web.findViewById(R.id.textViewTnC)).getText().toString());
-        assertEquals(page.getStringExtra("link"), shadowOf((WebView) web.findViewById(R.id.webViewTerms)).getLastLoadedUrl());
 
         assertEquals(View.VISIBLE, fun.findViewById(R.id.layoutAppLovinVideoLock).getVisibility());
         assertEquals(View.GONE, fun.findViewById(R.id.layoutAppLovinVideoPanel).getVisibility());
@@ -106,6 +103,11 @@ public class EntertainmentNewsJobsTest {
         assertNotNull(sheet);
         assertEquals("Tap a video | 1 | Watch it to the end | 2 | The reward reaches your wallet | 3 | "
                 + "Watch and earn | How it works", texts(sheet.getView()));
+
+        // the page screen the WEBVIEW banner asked for
+        Activity web = AppHost.launch(page);
+        assertEquals("Entertainment", ((TextView) web.findViewById(R.id.textViewTnC)).getText().toString());
+        assertEquals(page.getStringExtra("link"), shadowOf((WebView) web.findViewById(R.id.webViewTerms)).getLastLoadedUrl());
     }
 
     /**
