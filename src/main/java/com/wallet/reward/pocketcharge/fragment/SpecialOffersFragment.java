@@ -94,7 +94,7 @@ public class SpecialOffersFragment extends Fragment implements DealDashboardFrag
         // toroAdResponseOffers must exist before initialization hands it to classToroAdapter.
         rootView = inflater.inflate(R.layout.fragment_offer_wall_new, container, false);
         toroAdResponseOffers = new ArrayList<>();
-        commonApiCalls = new CommonApiCalls(getContext());
+        commonApiCalls = new CommonApiCalls(getActivity());
         // Registered here so the callback target is set before offerWallServerCall issues the
         // request in onViewCreated.
         commonApiCalls.setDealDashboardFragmentInterface(this);
