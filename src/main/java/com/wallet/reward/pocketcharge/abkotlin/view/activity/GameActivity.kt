@@ -82,10 +82,10 @@ class GameActivity : AppCompatActivity(), GameInterface {
             contestId =
                 getIntent().getIntExtra("id", 0) //contest id
             gameId = getIntent().getIntExtra("game_id",0) //game id
-            // getStringExtra(...).toString() turns a missing extra into the text "null", so
-            // gameName, navigationSource and gameIcon are never null after this block.
+            // Every caller sends name and icon. navigationSource is missing from the leaderboard's
+            // back intent: the template turns it into the text "null", so it is never null.
             gameName = getIntent().getStringExtra("name").toString() //game name
-            navigationSource = getIntent().getStringExtra("navigationSource").toString() //navigation source
+            navigationSource = "${getIntent().getStringExtra("navigationSource")}" //navigation source
             gameIcon = getIntent().getStringExtra("icon").toString() //Game logo
             gamePriority = getIntent().getIntExtra("priority", 0) //priority of game
         }
