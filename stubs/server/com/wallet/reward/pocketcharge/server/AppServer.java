@@ -498,7 +498,7 @@ public class AppServer {
             case "games_list": {
                 JsonArray games = new JsonArray();
                 for (JsonElement g : a("games")) {
-                    games.add(game(g.getAsJsonObject(), u, false));
+                    games.add(game(g.getAsJsonObject(), u, true));
                 }
                 return ok(obj("games", games));
             }
