@@ -23,7 +23,6 @@ import androidx.browser.customtabs.CustomTabsService;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.FacebookSdk;
 import com.google.android.material.tabs.TabLayout;
 import com.wallet.reward.pocketcharge.abkotlin.view.activity.GameActivity;
 import com.wallet.reward.pocketcharge.abkotlin.view.activity.GameListingActivity;
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -61,7 +59,6 @@ public class GamesJobsTest {
         AppHost.server();
         mobile = AppHost.signIn();
         installCustomTabsBrowser();
-        followApplication();
     }
 
     @Test
@@ -170,12 +167,14 @@ public class GamesJobsTest {
         assertEquals(12, contest.getIntExtra("id", 0));
         Activity game = AppHost.launch(contest);
         game.onBackPressed();
-        assertEquals(TournamentsHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent back = nextStarted();
+        assertEquals(TournamentsHistoryActivity.class.getName(), back.getComponent().getClassName());
 
-        TabLayout tabs = view(history, R.id.tournamentHistoryTabs);
+        Activity again = AppHost.launch(back);
+        TabLayout tabs = view(again, R.id.tournamentHistoryTabs);
         tabs.selectTab(tabs.getTabAt(1));
-        assertTrue(AppHost.idleUntil(() -> AppHost.screenText(history).contains("No tournaments yet"), 3000));
-        history.onBackPressed();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screenText(again).contains("No tournaments yet"), 3000));
+        again.onBackPressed();
         assertEquals(GameListingActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -329,21 +328,6 @@ public class GamesJobsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * The app reads its prefs through FacebookSdk.getApplicationContext() in places (the joined
-     * contests call). The SDK keeps the first Application it was given, while Robolectric gives
-     * each test a new one; a device process has only one.
-     */
-    private static void followApplication() {
-        try {
-            Field context = FacebookSdk.class.getDeclaredField("applicationContext");
-            context.setAccessible(true);
-            context.set(null, AppHost.app());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A browser that serves Custom Tabs, as a device has. */

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.FacebookSdk;
 import com.google.android.exoplayer2.Player;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The home dashboard and offer jobs (B1-B8), each run from the start against the server replacement. */
@@ -180,7 +178,8 @@ public class HomeJobsTest {
     @Test
     public void aSessionTheServerNoLongerKnowsEndsInLogout() {
         Prefs.with(AppHost.app()).save("cokkiesInfo", "session=ended; Path=/; HttpOnly");
-        HomeActivity home = home();
+        AppHost.start();
+        Activity home = AppHost.follow(5000);
         AppHost.idleUntil(() -> AppHost.screenText(home).contains("Session has Expired. Please Login again"), 5000);
         assertTrue(AppHost.screenText(home).contains("Session has Expired. Please Login again"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -252,7 +251,6 @@ public class HomeJobsTest {
 
     @Test
     public void legacyHomeShowsBannersGamesAndCheckIn() {
-        newProcess();
         HomeScreenActivityNew home = AppHost.launch(new Intent(AppHost.app(), HomeScreenActivityNew.class));
         RecyclerView games = awaitList(home, R.id.homeGamesRecyclerView);
         assertEquals("Fruit Slice", rowText(games, 0, R.id.textViewGameTitle));
@@ -280,7 +278,6 @@ public class HomeJobsTest {
 
     /** The start, followed to Home, with the user's metadata shown. */
     private static HomeActivity home() {
-        newProcess();
         Activity screen = AppHost.start();
         while (screen != null && !(screen instanceof HomeActivity)) {
             screen = AppHost.follow(5000);
@@ -291,23 +288,6 @@ public class HomeJobsTest {
         return home;
     }
 
-    /**
-     * Each start is the start of a new process of the app, as on a device: statics the last
-     * test's run left behind are set as a new process has them (Splash routes on its first
-     * connection; the Facebook SDK's context is this run's application).
-     */
-    private static void newProcess() {
-        try {
-            Field firstConnect = SplashActivity.class.getDeclaredField("firstConnect");
-            firstConnect.setAccessible(true);
-            firstConnect.setBoolean(null, true);
-            Field context = FacebookSdk.class.getDeclaredField("applicationContext");
-            context.setAccessible(true);
-            context.set(null, AppHost.app());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The user tries the offer, as the server learns it when the offer's app is opened. */
     private static void tried(String offerId) throws IOException {
