@@ -36,7 +36,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.wallet.reward.pocketcharge.abkotlin.view.activity.HomeActivity;
 import com.wallet.reward.pocketcharge.activity.WelcomeActivity;
@@ -58,7 +57,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /** Referral (E1-E4) and profile (F1-F2) jobs, run from the start or their host's entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,22 +101,6 @@ public class ReferralProfileJobsTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    /**
-     * Each test is a new process for the app. Two statics outlive a test's Application in one JVM:
-     * SplashActivity's "seen the network" flag (reset only by its onStop, which the host never
-     * calls) and the Facebook SDK's application context (set once), which the referral calls read
-     * the session cookie through.
-     */
-    @Before
-    public void freshProcess() throws Exception {
-        Field firstConnect = SplashActivity.class.getDeclaredField("firstConnect");
-        firstConnect.setAccessible(true);
-        firstConnect.setBoolean(null, true);
-        Field facebookContext = FacebookSdk.class.getDeclaredField("applicationContext");
-        facebookContext.setAccessible(true);
-        facebookContext.set(null, AppHost.app());
     }
 
     @Test
