@@ -12,7 +12,7 @@
  * pre-login calls in PUBLIC and, with a session whose OTP is not verified yet, those in
  * PENDING_OK. An app_version below catalogue "min_app_version" gets 426.
  *
- * Test/start helper, not part of the app: start(port), baseUrl(), stop(), lastOtp(mobile), main.
+ * Test/start helper, not part of the app: start(port), baseUrl(), stop(), lastOtp(mobile), reports(endpoint, mobile), main.
  */
 package com.wallet.reward.pocketcharge.server;
 
@@ -48,6 +48,7 @@ import java.util.Base64;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -117,6 +118,16 @@ public class AppServer {
     public String lastOtp(String mobile) {
         synchronized (state) {
             return state.lastOtps.get(mobile);
+        }
+    }
+
+    /** The reports the number's user sent to an endpoint (e.g. "installed_package", "apk_status"), oldest first. */
+    public List<JsonObject> reports(String endpoint, String mobile) {
+        synchronized (state) {
+            ServerState.User user = state.users.get(mobile);
+            return state.reports.getOrDefault(endpoint, List.of()).stream()
+                    .filter(r -> user != null && r.has("user_id") && r.get("user_id").getAsInt() == user.id)
+                    .collect(Collectors.toList());
         }
     }
 
@@ -311,9 +322,14 @@ public class AppServer {
                 for (JsonElement p : list.getAsJsonArray()) {
                     u.packages.add(p.isJsonPrimitive() ? p.getAsString() : p.toString());
                 }
+                state.record(name, u, in);
                 return ok(obj("message", u.packages.size() + " packages recorded"));
             }
             case "apk_status":
+                if ("true".equals(str(in, "is_installed"))) {
+                    installed(u, str(in, "package"));
+                }
+                // fall through: recorded as sent
             case "send_contacts":
                 state.record(name, u, in);
                 return ok(obj("message", "Recorded"));
@@ -324,6 +340,9 @@ public class AppServer {
                     return fail(400, "Checksum mismatch");
                 }
                 state.record(name, u, in);
+                if (name.equals("send_app_usage")) {
+                    retained(u, str(in, "package"));
+                }
                 return ok(obj("message", "Usage of " + str(in, "package") + " recorded"));
             case "notification_is_read":
                 u.notifications.put(String.valueOf(str(in, "push_id")), str(in, "status"));
@@ -801,6 +820,36 @@ public class AppServer {
         return u.offers.getOrDefault(offer.get("id").getAsString(), "0");
     }
 
+    /** An install of a tried install offer's (CPI) app completes its step and pays the offer. */
+    private void installed(User u, String pkg) {
+        for (JsonArray offers : List.of(a("offers"), a("special_offers"))) {
+            for (JsonElement e : offers) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("package_name").getAsString().equals(pkg) && o.get("type").getAsString().equals("CPI")
+                        && status(u, o).equals("2")) {
+                    u.offers.put(o.get("id").getAsString(), "1");
+                    state.credit(u, num(o, "amount"), o.get("title").getAsString(), "Offer completed");
+                }
+            }
+        }
+    }
+
+    /** A usage report of a completed offer's app on a new day counts towards its retention and pays that day. */
+    private void retained(User u, String pkg) {
+        for (JsonArray offers : List.of(a("offers"), a("special_offers"))) {
+            for (JsonElement e : offers) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("retention") && o.get("package_name").getAsString().equals(pkg) && status(u, o).equals("1")) {
+                    JsonArray amounts = o.getAsJsonObject("retention").getAsJsonArray("days");
+                    Set<LocalDate> days = u.retained.computeIfAbsent(o.get("id").getAsString(), k -> new HashSet<>());
+                    if (days.size() < amounts.size() && days.add(LocalDate.now())) {
+                        state.credit(u, amounts.get(days.size() - 1).getAsDouble(), o.get("title").getAsString(), "Day " + days.size() + " of use");
+                    }
+                }
+            }
+        }
+    }
+
     private Reply offerWall(JsonArray offers, JsonObject in) {
         JsonArray list = new JsonArray();
         for (JsonElement e : page(offers, in, "page_size")) {
@@ -836,15 +885,20 @@ public class AppServer {
                 "about", obj("key", "About", "value", o.get("about")),
                 "steps", obj("title", "How to earn", "amount", money(num(o, "amount")), "body", o.get("steps"), "status", status));
         if (o.has("retention")) {
+            // Locked ("0") until the first step is done, then pending ("2") until every day is used ("1").
             JsonObject r = o.getAsJsonObject("retention");
+            JsonArray amounts = r.getAsJsonArray("days");
+            boolean open = status.equals("1");
+            int used = u.retained.getOrDefault(o.get("id").getAsString(), Set.of()).size();
             JsonArray days = new JsonArray();
-            for (int day = 1; day <= r.get("days").getAsInt(); day++) {
-                days.add(obj("day", "Day " + day, "active", false, "status", "0",
-                        "amount", money(num(r, "amount") / r.get("days").getAsInt()), "message", "Open the app"));
+            for (int day = 1; day <= amounts.size(); day++) {
+                days.add(obj("day", "Day " + day, "active", open && day <= used + 1,
+                        "status", day <= used ? "1" : open && day == used + 1 ? "2" : "0",
+                        "amount", money(amounts.get(day - 1).getAsDouble()), "message", day <= used ? "Reward added" : "Open the app"));
             }
-            offer.add("retention", obj("is_locked", !status.equals("1"), "title", r.get("title"), "amount", money(num(r, "amount")),
-                    "description", r.get("description"), "message", status.equals("1") ? "Open the app daily" : "Unlocks after the first step",
-                    "status", status, "days", days));
+            offer.add("retention", obj("is_locked", !open, "title", r.get("title"), "amount", money(num(r, "amount")),
+                    "description", r.get("description"), "message", open ? "Open the app daily" : "Unlocks after the first step",
+                    "status", !open ? "0" : used < amounts.size() ? "2" : "1", "days", days));
         }
         return offer;
     }
@@ -859,6 +913,8 @@ public class AppServer {
                 "task_status", status(u, o).equals("1") ? 1 : 0, "ret_blurr", 0));
         return ok(obj("output", obj("offer_name", o.get("title"), "offer_description", o.get("about"), "item_image", o.get("icon"),
                 "category", o.get("type"), "offer_type", o.get("type"), "ep", o.get("id").getAsString(),
+                "app_rating", o.has("app_rating") ? o.get("app_rating") : "", "app_size", o.has("app_size") ? o.get("app_size") : "",
+                "avg_data_usage", num(o, "avg_data_usage"),
                 "package_name", o.get("package_name"), "button_text", o.get("cta_text"), "total_value", fmt(num(o, "amount")),
                 "offer_status", Integer.parseInt(status(u, o)), "ret_active", o.has("retention") ? 1 : 0, "data", tasks)));
     }

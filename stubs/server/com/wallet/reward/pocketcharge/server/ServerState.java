@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 class ServerState {
 
@@ -39,6 +40,8 @@ class ServerState {
         int checkInDay;
         /** Offer id to step status: "2" pending once tried, "1" done. */
         final Map<String, String> offers = new LinkedHashMap<>();
+        /** Offer id to the days its app was used after its step was done (retention). */
+        final Map<String, Set<LocalDate>> retained = new HashMap<>();
         String firstName = "", lastName = "", email = "", dob = "", gender = "", age = "", location = "";
         boolean emailVerified, mailSent;
         String secondaryMobile, pendingSecondary;

@@ -1112,7 +1112,7 @@ public class CommonApiCalls implements OtpListenerInterface {
         event.put("Redirected", isRedirected);
         event.put("Offer_Type", offerType);
         event.put("Offer_Value", offerValue);
-        UtilsKotlin.Companion.trackCleverTapEvents(context, "Offer_Redirection", event);
+        UtilsKotlin.Companion.trackCleverTapEvents(activity, "Offer_Redirection", event);
     }
 
     private void fcmToken() {
