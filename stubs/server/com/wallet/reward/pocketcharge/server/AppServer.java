@@ -335,7 +335,7 @@ public class AppServer {
                 return ok(obj("wallet_amount", u.balance, "daily_check_in_claimed", LocalDate.now().equals(u.lastCheckIn),
                         "news_subscribed", o("trending_articles").get("is_news_subscribed"),
                         "news", obj("news_lock", o("trending_articles").get("is_news_locked"), "news_icon_bg", cat.get("news_icon_bg")),
-                        "user", obj("mobile", u.mobile, "first_name", u.firstName, "date_of_birth", u.dob)));
+                        "user", obj("mobile", u.mobile, "first_name", u.firstName, "date_of_birth", u.dob.isEmpty() ? null : u.dob)));
             case "home_metadata":
                 return ok(obj("feature_bar", o("feature_bar")));
             case "entertainment":
