@@ -566,8 +566,8 @@ public class BottomSheetWalletFragment extends BottomSheetDialogFragment impleme
         npsSubmitCtaLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This listener only shows the loading box and sends events. setNpsFeedbackData
-                // replaces it once a feedback response carries a flag.
+                // The feedback step sends the rating and the chosen options to the server.
+                // setNpsFeedbackData replaces this listener once the reply carries a flag.
                 if (npsRatingRecyclerView.getVisibility() == View.VISIBLE) {
                     if (rating != null) {
                         LoadingBox.showLoadingDialog(getActivity(), "");
@@ -587,6 +587,7 @@ public class BottomSheetWalletFragment extends BottomSheetDialogFragment impleme
                         clevertapData.put("Selected_Feedback", optionsSelected.toString());
                         clevertapData.put("App Version", appVersion);
                         UtilsKotlin.Companion.trackCleverTapEvents(context, "NPS_Feedback_Submit", clevertapData);
+                        commonApiCalls.apiCallNpsFeedback(String.valueOf(rating), optionsSelected, "");
                     }
                     else {
                         Toast.makeText(getActivity().getApplicationContext(), "Please select atleast 1 option. ", Toast.LENGTH_SHORT).show();

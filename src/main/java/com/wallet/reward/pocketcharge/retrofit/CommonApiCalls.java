@@ -2068,7 +2068,7 @@ public class CommonApiCalls implements OtpListenerInterface {
                 LoadingBox.dismissLoadingDialog();
                 if (response.isSuccessful()) {
                     NpsFeedbackResponse npsFeedbackResponse = response.body();
-                    walletTransferNpsInterface.setNpsFeedbackData(npsFeedbackResponse);
+                    npsResponseCallback.setNpsFeedbackData(npsFeedbackResponse);
                 } else {
                     showErrorMessage(response.errorBody(), activity, context);
                 }
