@@ -27,7 +27,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.FacebookSdk;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -55,7 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.time.Duration;
@@ -553,23 +551,9 @@ public class WalletJobsTest {
         return wallet;
     }
 
-    /**
-     * Each start is the start of a new process of the app, as on a device: statics the last
-     * test's run left behind are set as a new process has them (Splash routes on its first
-     * connection; the Facebook SDK's context is this run's application).
-     */
+    /** Each start is a new process of the app, which starts with no amount chip chosen (a static). */
     private static void newProcess() {
-        try {
-            Field firstConnect = SplashActivity.class.getDeclaredField("firstConnect");
-            firstConnect.setAccessible(true);
-            firstConnect.setBoolean(null, true);
-            Field context = FacebookSdk.class.getDeclaredField("applicationContext");
-            context.setAccessible(true);
-            context.set(null, AppHost.app());
-            WalletAmountAdapter.amountSelected = 0;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        WalletAmountAdapter.amountSelected = 0;
     }
 
     /**
