@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.clevertap.android.sdk.CleverTapAPI;
@@ -39,6 +40,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.wallet.reward.pocketcharge.abkotlin.view.activity.HomeActivity;
 import com.wallet.reward.pocketcharge.dialogs.CheckInternetConnectivity;
 import com.wallet.reward.pocketcharge.gcm.GcmMessageHandler;
+import com.wallet.reward.pocketcharge.dialogs.InAppNotificationDialog;
 import com.wallet.reward.pocketcharge.models.InAppNotifModel;
 import com.wallet.reward.pocketcharge.receiver.MySMSBroadcastReceiver;
 import com.wallet.reward.pocketcharge.receiver.SurveyBroadcastReceiver;
@@ -163,6 +165,18 @@ public class NotificationsBackgroundJobsTest {
         assertEquals(1, rewards.size());
         assertEquals("Asha", rewards.get(0).getFriendName());
         assertEquals("10", rewards.get(0).getAmount());
+
+        // Tapping MoEngage's notification opens the wallet it names with the push's data: the
+        // reward notice shows the friend from the table.
+        AppHost.start();
+        AppHost.follow(5000);
+        AppHost.launch(new Intent(AppHost.app(), PurseActivity.class).putExtra("push_from", "moengage").putExtra("flag", "17"));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice instanceof InAppNotificationDialog);
+        RecyclerView cards = notice.findViewById(R.id.rvInApp);
+        AppHost.idleUntil(() -> cards.getChildCount() > 0, 3000);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        assertTrue(AppHost.screenText(cards).contains("Asha"));
     }
 
     @Test
