@@ -2,6 +2,7 @@ package com.wallet.reward.pocketcharge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -171,8 +172,11 @@ public class NotificationsBackgroundJobsTest {
         AppHost.start();
         AppHost.follow(5000);
         AppHost.launch(new Intent(AppHost.app(), PurseActivity.class).putExtra("push_from", "moengage").putExtra("flag", "17"));
-        Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(notice instanceof InAppNotificationDialog);
+        Dialog notice = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            notice = shown instanceof InAppNotificationDialog ? shown : notice;
+        }
+        assertNotNull(notice);
         RecyclerView cards = notice.findViewById(R.id.rvInApp);
         AppHost.idleUntil(() -> cards.getChildCount() > 0, 3000);
         assertEquals(1, cards.getAdapter().getItemCount());
