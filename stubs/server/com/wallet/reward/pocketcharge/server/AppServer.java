@@ -12,7 +12,7 @@
  * pre-login calls in PUBLIC and, with a session whose OTP is not verified yet, those in
  * PENDING_OK. An app_version below catalogue "min_app_version" gets 426.
  *
- * Test/start helper, not part of the app: start(port), baseUrl(), stop(), lastOtp(mobile), reports(endpoint, mobile), main.
+ * Test/start helper, not part of the app: start(port), baseUrl(), stop(), lastOtp(mobile), referralCode(mobile), reports(endpoint, mobile), main.
  */
 package com.wallet.reward.pocketcharge.server;
 
