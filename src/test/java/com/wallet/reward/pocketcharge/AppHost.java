@@ -1,5 +1,6 @@
 package com.wallet.reward.pocketcharge;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -219,6 +222,38 @@ public final class AppHost {
             return false;
         }, timeoutMs);
         return next[0] == null ? null : launch(next[0]);
+    }
+
+    /** The next Activity intent the app started, waiting for it up to 3 s. */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, 3000);
+        assertNotNull("nothing started", next[0]);
+        return next[0];
+    }
+
+    /** The text of the screen's TextView with the id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The screen's list with the id, once its adapter has rows. */
+    public static RecyclerView list(Activity activity, int id) {
+        idleUntil(() -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        }, 10000);
+        RecyclerView list = activity.findViewById(id);
+        assertNotNull(list.getAdapter());
+        idle(50);
+        return list;
+    }
+
+    /** The list's row at the position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(50);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The texts a screen shows, in layout order. */

@@ -1,5 +1,7 @@
 package com.wallet.reward.pocketcharge;
 
+import static com.wallet.reward.pocketcharge.AppHost.text;
+import static com.wallet.reward.pocketcharge.AppHost.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -303,13 +305,6 @@ public class GamesJobsTest {
         return AppHost.launch(intent);
     }
 
-    private static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        AppHost.idleUntil(() -> (next[0] = shadowOf(AppHost.app()).getNextStartedActivity()) != null, 3000);
-        assertNotNull("no screen started", next[0]);
-        return next[0];
-    }
-
     private static void assertCustomTab(Intent intent, String link) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(link, intent.getDataString());
@@ -324,10 +319,6 @@ public class GamesJobsTest {
     @SuppressWarnings("unchecked")
     private <T extends View> T view(Activity activity, int id) {
         return (T) activity.findViewById(id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** A browser that serves Custom Tabs, as a device has. */

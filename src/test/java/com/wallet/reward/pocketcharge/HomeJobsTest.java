@@ -1,5 +1,9 @@
 package com.wallet.reward.pocketcharge;
 
+import static com.wallet.reward.pocketcharge.AppHost.text;
+import static com.wallet.reward.pocketcharge.AppHost.nextStarted;
+import static com.wallet.reward.pocketcharge.AppHost.list;
+import static com.wallet.reward.pocketcharge.AppHost.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -111,7 +115,7 @@ public class HomeJobsTest {
     @Test
     public void offerWallListsOffersAndItsCtaAndTileRedirect() {
         HomeActivity home = home();
-        RecyclerView offers = awaitList(home, R.id.rv_OfferWall);
+        RecyclerView offers = list(home, R.id.rv_OfferWall);
         assertEquals(4, offers.getAdapter().getItemCount());
         assertEquals("Notes Keeper", rowText(offers, 0, R.id.offerWallTitle));
         assertEquals("Install", rowText(offers, 0, R.id.offerWallBtn));
@@ -137,7 +141,7 @@ public class HomeJobsTest {
     public void offerCtaIsBlockedOnAnEmulator() {
         HomeActivity home = home();
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1.201013.001/6903271:userdebug/dev-keys");
-        RecyclerView offers = awaitList(home, R.id.rv_OfferWall);
+        RecyclerView offers = list(home, R.id.rv_OfferWall);
         row(offers, 0).findViewById(R.id.offerWallBtn).performClick();
         assertEquals(home.getString(R.string.use_of_emulator_is_detected), ShadowToast.getTextOfLatestToast());
         assertTrue(home.isFinishing());
@@ -162,7 +166,7 @@ public class HomeJobsTest {
         shadowOf(AppHost.app().getPackageManager()).addActivityIfNotPresent(notes);
         shadowOf(AppHost.app().getPackageManager()).addIntentFilterForActivity(notes, launcher);
         home = home();
-        RecyclerView status = awaitList(home, R.id.rv_OfferStatus);
+        RecyclerView status = list(home, R.id.rv_OfferStatus);
         assertEquals(3, status.getAdapter().getItemCount());
         assertEquals("Notes Keeper", rowText(status, 0, R.id.offerWallTitle));
         assertEquals("Pending", rowText(status, 0, R.id.statusOfferWall));
@@ -197,7 +201,7 @@ public class HomeJobsTest {
         home.findViewById(R.id.cardViewSpecialOffers).performClick();
         Activity special = AppHost.follow(5000);
         assertTrue(special instanceof SpecialOffersActivity);
-        RecyclerView offers = awaitList(special, R.id.rv_OfferWall);
+        RecyclerView offers = list(special, R.id.rv_OfferWall);
         assertEquals(2, offers.getAdapter().getItemCount());
         assertEquals("Grocery Express", rowText(offers, 0, R.id.offerWallTitle));
         row(offers, 1).findViewById(R.id.rootOffer).performClick();
@@ -206,7 +210,7 @@ public class HomeJobsTest {
         assertTrue(details.getBooleanExtra("isAdvertOffer", false));
 
         ((TabLayout) special.findViewById(R.id.tabLayoutSpecialOffers)).getTabAt(1).select();
-        RecyclerView status = awaitList(special, R.id.rv_OfferStatus);
+        RecyclerView status = list(special, R.id.rv_OfferStatus);
         assertEquals(1, status.getAdapter().getItemCount());
         assertEquals("Grocery Express", rowText(status, 0, R.id.offerWallTitle));
         assertEquals("Pending", rowText(status, 0, R.id.statusOfferWall));
@@ -252,7 +256,7 @@ public class HomeJobsTest {
     @Test
     public void legacyHomeShowsBannersGamesAndCheckIn() {
         HomeScreenActivityNew home = AppHost.launch(new Intent(AppHost.app(), HomeScreenActivityNew.class));
-        RecyclerView games = awaitList(home, R.id.homeGamesRecyclerView);
+        RecyclerView games = list(home, R.id.homeGamesRecyclerView);
         assertEquals("Fruit Slice", rowText(games, 0, R.id.textViewGameTitle));
         ViewPager2 banners = home.findViewById(R.id.bannerPager);
         AppHost.idleUntil(() -> banners.getVisibility() == View.VISIBLE, 5000);
@@ -297,42 +301,15 @@ public class HomeJobsTest {
                 .apiCallOfferBrowsed(offer).execute();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static View bottomBarItem(Activity activity, int index) {
         return ((android.view.ViewGroup) activity.findViewById(R.id.bottomBarLinearLayout)).getChildAt(index)
                 .findViewById(R.id.bottomBarItemLinearLayout);
-    }
-
-    private static Intent nextStarted() {
-        Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        return next;
     }
 
     private static Dialog awaitDialog(Class<? extends Dialog> type) {
         AppHost.idleUntil(() -> type.isInstance(ShadowDialog.getLatestDialog()), 5000);
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), type.isInstance(ShadowDialog.getLatestDialog()));
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static RecyclerView awaitList(Activity activity, int id) {
-        AppHost.idleUntil(() -> {
-            RecyclerView list = activity.findViewById(id);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
-        }, 10000);
-        RecyclerView list = activity.findViewById(id);
-        assertNotNull(list.getAdapter());
-        AppHost.idle(50);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppHost.idle(50);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String rowText(RecyclerView list, int position, int id) {

@@ -1,5 +1,9 @@
 package com.wallet.reward.pocketcharge;
 
+import static com.wallet.reward.pocketcharge.AppHost.text;
+import static com.wallet.reward.pocketcharge.AppHost.nextStarted;
+import static com.wallet.reward.pocketcharge.AppHost.list;
+import static com.wallet.reward.pocketcharge.AppHost.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -74,7 +78,7 @@ public class OfferDetailsTrackingJobsTest {
     @Test
     public void offerWallOfferShowsStepsStatusAndLockedRetentionAndBrowseOpensTheInstalledApp() {
         HomeActivity home = home();
-        RecyclerView offers = awaitList(home, R.id.rv_OfferWall);
+        RecyclerView offers = list(home, R.id.rv_OfferWall);
         row(offers, 0).findViewById(R.id.rootOffer).performClick();
         OfferDetailsActivityNew details = details(AppHost.follow(5000));
 
@@ -112,7 +116,7 @@ public class OfferDetailsTrackingJobsTest {
         home.findViewById(R.id.cardViewSpecialOffers).performClick();
         Activity special = AppHost.follow(5000);
         assertTrue(special instanceof SpecialOffersActivity);
-        RecyclerView offers = awaitList(special, R.id.rv_OfferWall);
+        RecyclerView offers = list(special, R.id.rv_OfferWall);
         row(offers, 1).findViewById(R.id.rootOffer).performClick();
         OfferDetailsActivityNew details = details(AppHost.follow(5000));
 
@@ -459,33 +463,6 @@ public class OfferDetailsTrackingJobsTest {
             }
         }
         return out.toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static Intent nextStarted() {
-        Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        return next;
-    }
-
-    private static RecyclerView awaitList(Activity activity, int id) {
-        AppHost.idleUntil(() -> {
-            RecyclerView list = activity.findViewById(id);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
-        }, 10000);
-        RecyclerView list = activity.findViewById(id);
-        assertNotNull(list.getAdapter());
-        AppHost.idle(50);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppHost.idle(50);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int count(String table) {

@@ -173,7 +173,7 @@ public class ReferralProfileJobsTest {
         assertTrue(AppHost.idleUntil(() -> contacts.getAdapter().getItemCount() == 2, 3000));
         EditText search = sheet.findViewById(R.id.searchEditText);
         search.setText("zzz");
-        assertTrue(text(sheet.getWindow().getDecorView()).contains("We could not find \"zzz\" in your contact list."));
+        assertTrue(AppHost.screenText(sheet.getWindow().getDecorView()).contains("We could not find \"zzz\" in your contact list."));
         search.setText("RAV");
         assertEquals(1, contacts.getAdapter().getItemCount());
         View ravi = row(contacts, 0);
@@ -493,7 +493,7 @@ public class ReferralProfileJobsTest {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
-            out.append(text(row));
+            out.append(AppHost.screenText(row)).append(" ");
             for (int j = 0; row instanceof ViewGroup && j < ((ViewGroup) row).getChildCount(); j++) {
                 if (((ViewGroup) row).getChildAt(j) instanceof RecyclerView) {
                     out.append(rows((RecyclerView) ((ViewGroup) row).getChildAt(j)));
@@ -501,25 +501,5 @@ public class ReferralProfileJobsTest {
             }
         }
         return out.toString();
-    }
-
-    private static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append(" | ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.wallet.reward.pocketcharge;
 
+import static com.wallet.reward.pocketcharge.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -191,10 +192,6 @@ public class StartLoginJobsTest {
     private static View sheet(Activity activity) {
         return ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentByTag("loginBottomSheet")).getView();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String dialogText() {
