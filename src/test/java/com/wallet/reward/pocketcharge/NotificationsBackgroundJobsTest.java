@@ -401,6 +401,7 @@ public class NotificationsBackgroundJobsTest {
         AppHost.server();
         AppHost.signIn();
         Activity more = AppHost.launch(new Intent(AppHost.app(), MoreFragmentActivity.class));
+        more.findViewById(R.id.aboutUsLinearLayout).performClick();
         assertTrue(AppHost.idleUntil(() -> AppHost.screenText(more).contains("We reward you for trying new apps"), 5000));
 
         more.findViewById(R.id.feedbackLinearLayout).performClick();
