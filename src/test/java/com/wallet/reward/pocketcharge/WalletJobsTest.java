@@ -274,13 +274,13 @@ public class WalletJobsTest {
         PurseActivity purse = purse(new Intent(AppHost.app(), PurseActivity.class));
         View redeem = redeem(purse);
         redeem.findViewById(R.id.buttonPaytmNow).performClick();
-        until(() -> "Please Select a amount to Transfer".equals(snackbar(purse)));
+        snackbarShown(purse, "Please Select a amount to Transfer");
         item(redeem.findViewById(R.id.amountRecyclerView), 1).findViewById(R.id.parent).performClick();
         redeem.findViewById(R.id.buttonPaytmNow).performClick();
-        until(() -> "You don't have enough balance".equals(snackbar(purse)));
+        snackbarShown(purse, "You don't have enough balance");
         item(redeem.findViewById(R.id.amountRecyclerView), 0).findViewById(R.id.parent).performClick();
         redeem.findViewById(R.id.buttonPaytmNow).performClick();
-        until(() -> "Please select a Paytm number to transfer amount".equals(snackbar(purse)));
+        snackbarShown(purse, "Please select a Paytm number to transfer amount");
 
         redeem.findViewById(R.id.referralWalletBtn).performClick();
         redeem.findViewById(R.id.buttonPaytmNow).performClick();
@@ -513,6 +513,16 @@ public class WalletJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View message = dialog == null ? null : dialog.findViewById(R.id.textViewMessage);
         return message == null ? null : text(message);
+    }
+
+    /**
+     * Waits for the Snackbar with the text, then for it to leave. Material's SnackbarManager keeps a
+     * Snackbar queued behind the one shown only by a weak reference, so a tap made while one still
+     * shows can lose its Snackbar to a garbage collection; a user taps again once it has gone.
+     */
+    private static void snackbarShown(Activity activity, String text) {
+        until(() -> text.equals(snackbar(activity)));
+        until(() -> snackbar(activity) == null);
     }
 
     /** The text of the Snackbar last shown on the screen, or null. */
