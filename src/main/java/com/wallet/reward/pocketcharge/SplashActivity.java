@@ -444,10 +444,12 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
                         String flag = extras.getString("flag");
                         String offerIdFromNotification = extras.getString("offer_id");
                         String link = extras.getString("link");
+                        String notificationData = extras.getString("notificationData");
                         switch (Integer.parseInt(flag)) {
                             case 1:
                             case 2:
                                 Intent intent1 = new Intent(SplashActivity.this, HomeActivity.class);
+                                intent1.putExtra("notificationData", notificationData);
                                 intent1.setAction(Intent.ACTION_MAIN);
                                 intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent1.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -469,6 +471,7 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
                             case 5:
                             case 21:
                                 Intent referEarnActivity = new Intent(SplashActivity.this, ReferToEarnFragmentNewActivity.class);
+                                referEarnActivity.putExtra("notificationData", notificationData);
                                 referEarnActivity.setAction(Intent.ACTION_MAIN);
                                 referEarnActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 referEarnActivity.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -486,6 +489,7 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
                                 break;
                             case 7:
                                 Intent intent5 = new Intent(SplashActivity.this, HomeActivity.class);
+                                intent5.putExtra("notificationData", notificationData);
                                 intent5.setAction(Intent.ACTION_MAIN);
                                 intent5.addCategory(Intent.CATEGORY_LAUNCHER);
                                 intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -495,6 +499,7 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
                             case 8:
                                 Intent intent6 = new Intent(SplashActivity.this, MoreFragmentActivity.class);
                                 intent6.putExtra("OpenFeedback", true);
+                                intent6.putExtra("notificationData", notificationData);
                                 intent6.setAction(Intent.ACTION_MAIN);
                                 intent6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent6.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -503,6 +508,7 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
                                 break;
                             case 9:
                                 Intent intent7 = new Intent(SplashActivity.this, ApplicationServiceForLink.class);
+                                intent7.putExtra("notificationData", notificationData);
                                 intent7.setAction(Intent.ACTION_MAIN);
                                 intent7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent7.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -522,6 +528,7 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
                                 }
                                 else{
                                     Intent homeIntent = new Intent(this, HomeActivity.class);
+                                    homeIntent.putExtra("notificationData", notificationData);
                                     homeIntent.setAction(Intent.ACTION_MAIN);
                                     homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     homeIntent.addCategory(Intent.CATEGORY_LAUNCHER);

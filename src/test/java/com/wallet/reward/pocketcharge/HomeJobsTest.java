@@ -27,6 +27,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.wallet.reward.pocketcharge.abkotlin.view.activity.GameListingActivity;
+import com.wallet.reward.pocketcharge.abkotlin.view.activity.GameTournamentActivity;
 import com.wallet.reward.pocketcharge.abkotlin.view.activity.HomeActivity;
 import com.wallet.reward.pocketcharge.abkotlin.view.activity.SpecialOffersActivity;
 import com.wallet.reward.pocketcharge.abkotlin.view.activity.VideoPlayer;
@@ -88,6 +89,17 @@ public class HomeJobsTest {
         home.findViewById(R.id.linearLayoutWalletMenu).performClick();
         assertEquals(WalletActivityNew.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void gamesRowShowsTheServersGamesAndATileOpensItsTournaments() {
+        HomeActivity home = home();
+        RecyclerView games = list(home, R.id.homeGamesRecyclerView);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.layoutGameHome).getVisibility());
+        row(games, 0).performClick();
+        Intent tournaments = nextStarted();
+        assertEquals(GameTournamentActivity.class.getName(), tournaments.getComponent().getClassName());
+        assertTrue(AppHost.launch(tournaments) instanceof GameTournamentActivity);
     }
 
     @Test

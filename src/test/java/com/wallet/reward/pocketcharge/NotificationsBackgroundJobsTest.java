@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -90,6 +91,20 @@ public class NotificationsBackgroundJobsTest {
         Activity next = AppHost.follow(5000);
         assertTrue(next instanceof MoreFragmentActivity);
         assertEquals(View.VISIBLE, next.findViewById(R.id.linearLayoutFeedbackContent).getVisibility());
+    }
+
+    @Test
+    public void offerStatusPushOpensHomeOnOfferStatusAndIsReportedRead() {
+        AppHost.server();
+        AppHost.signIn();
+        AppHost.start();
+        push(Map.of("title", "Your offer", "text", "Track it here",
+                "data", "{\"uniqueId\":\"push-2\",\"flag\":2,\"img\":\"\"}"));
+        AppHost.launch(opened(onlyNotification()));
+        Activity next = AppHost.follow(5000);
+        assertTrue(next instanceof HomeActivity);
+        assertEquals(1, ((ViewPager2) next.findViewById(R.id.vpHome)).getCurrentItem());
+        assertTrue(AppHost.idleUntil(() -> "1".equals(readReceipt("push-2")), 5000));
     }
 
     @Test

@@ -82,6 +82,7 @@ public class WalletJobsTest {
         WalletActivityNew wallet = wallet();
         assertEquals("0.0", text(wallet, R.id.textViewAmountInRupees));
         assertEquals("Complete these steps to unlock transfers", text(wallet, R.id.walletStatusTextView));
+        assertEquals("Wait between transfers", text(wallet, R.id.transferRequestTextview));
         assertFalse(wallet.findViewById(R.id.buttonPaytmNow).isClickable());
         RecyclerView stages = wallet.findViewById(R.id.lockDetailsRecyclerview);
         assertEquals("Have at least ₹10", text(item(stages, 1), R.id.lockTxt));
@@ -218,8 +219,9 @@ public class WalletJobsTest {
         until(() -> earnings.getAdapter() != null);
         scrollToEnd(earnings, 3);
         assertEquals(21, entries(earnings));
-        assertEquals("Referral bonus", text(((RecyclerView) item(earnings, 0).findViewById(R.id.referralItem))
-                .findViewHolderForAdapterPosition(0).itemView, R.id.numberReferral));
+        View latest = ((RecyclerView) item(earnings, 0).findViewById(R.id.referralItem)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Referral bonus", text(latest, R.id.numberReferral));
+        assertEquals("+₹20", text(latest, R.id.amountReferral));
 
         tabs.getTabAt(1).select();
         RecyclerView transfers = history.findViewById(R.id.rv_transferWalletHistory);

@@ -936,7 +936,7 @@ public class AppServer {
         stages.add(obj("id", 2, "status", u.balance < minBalance, "cta_text", "Earn more",
                 "title", "Have at least " + money(minBalance), "description", "Your balance is " + money(u.balance)));
         stages.add(obj("id", 3, "status", wait > 0, "cta_text", "Wait",
-                "title", wait > 0 ? "Next transfer in" : "You can transfer now", "description", "",
+                "title", wait > 0 ? "Next transfer in" : "Wait between transfers", "description", "",
                 "next_transaction_timer", wait > 0 ? String.format("%02d:%02d:%02d", wait / 3_600_000, wait / 60_000 % 60, wait / 1000 % 60) : ""));
         return stages;
     }
@@ -978,7 +978,7 @@ public class AppServer {
         Map<String, JsonArray> days = new LinkedHashMap<>();
         for (Entry e : page(all, in)) {
             days.computeIfAbsent(DAY.format(e.date), k -> new JsonArray())
-                    .add(obj("name", e.name, "type", e.type, "amount", "+" + money(e.amount)));
+                    .add(obj("name", e.name, "type", e.type, "amount", money(e.amount)));
         }
         JsonArray history = new JsonArray();
         days.forEach((date, list) -> history.add(obj("date", date, "history", list)));

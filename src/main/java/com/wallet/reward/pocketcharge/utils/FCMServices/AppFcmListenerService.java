@@ -378,8 +378,10 @@ public class AppFcmListenerService extends FirebaseMessagingService {
 
         // The result intent must be added last, after the parent stack that sendNotification set
         // up. FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the same
-        // request code. SplashActivity routes on the string extras "flag" and "link".
-        resultIntent.putExtra("flag", String.valueOf(fcmAlertData.getFlag())).putExtra("link", fcmAlertData.getLink());
+        // request code. SplashActivity routes on the string extras "flag" and "link", and hands
+        // "notificationData" on to the screen it opens.
+        resultIntent.putExtra("flag", String.valueOf(fcmAlertData.getFlag())).putExtra("link", fcmAlertData.getLink())
+                .putExtra("notificationData", new Gson().toJson(fcmAlertData));
         stackBuilder.addNextIntent(resultIntent);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(
                 MESSAGE_NOTIFICATION_ID,

@@ -211,10 +211,9 @@ class HomeActivity : BottomBarBaseActivity(), SwipeRefreshLayout.OnRefreshListen
         // all the notification branches below.
         val notificationData: FCMAlertData? =
             gson.fromJson(intent.getStringExtra("notificationData"), FCMAlertData::class.java)
-        // Flag 2 selects page 1, the "Offer Status" tab. Flag 7 opens the rate-us dialog instead.
-        if (notificationData != null && notificationData.flag == 2)
-            findViewById<ViewPager2>(R.id.vpHome).currentItem = 1
-        else if (notificationData != null && notificationData.flag == 7) {
+        // Flag 7 opens the rate-us dialog; flag 2 selects the "Offer Status" tab once the pager has
+        // its adapter, below.
+        if (notificationData != null && notificationData.flag == 7) {
             rateUsDialog(null, RateUsSource.NOTIFICATION)
         }
         // Any notification that opened this screen is reported as read, whatever its flag.
@@ -246,6 +245,8 @@ class HomeActivity : BottomBarBaseActivity(), SwipeRefreshLayout.OnRefreshListen
                 tab.text = "Offer Status"
             }
         }.attach()
+        if (notificationData != null && notificationData.flag == 2)
+            findViewById<ViewPager2>(R.id.vpHome).currentItem = 1
         // With a limit of 2, both pages stay created, so switching tabs keeps their state.
         findViewById<ViewPager2>(R.id.vpHome).offscreenPageLimit = 2
         findViewById<ImageView>(R.id.dailyClaimImg).setOnClickListener(View.OnClickListener { view: View? ->
@@ -388,13 +389,14 @@ class HomeActivity : BottomBarBaseActivity(), SwipeRefreshLayout.OnRefreshListen
     }
 
     /**
-     * Both metadata calls run on every resume. The two fragment refreshes run only when both
-     * fragments have registered; if just one has, neither is refreshed.
+     * Both metadata calls and the games list run on every resume. The two fragment refreshes run
+     * only when both fragments have registered; if just one has, neither is refreshed.
      */
     override fun onResume() {
         super.onResume()
         apiCallUserMetadata()
         apiCallHomeMetadata()
+        apiCallGamesList()
         if (this.refreshOfferWallFragment != null && this.refreshOfferStatusFragment != null) {
             this.refreshOfferWallFragment!!.refresh()
             this.refreshOfferStatusFragment!!.refresh()
@@ -884,6 +886,7 @@ class HomeActivity : BottomBarBaseActivity(), SwipeRefreshLayout.OnRefreshListen
     override fun onRefresh() {
         apiCallUserMetadata()
         apiCallHomeMetadata()
+        apiCallGamesList()
         if (this.refreshOfferWallFragment != null && this.refreshOfferStatusFragment != null) {
             this.refreshOfferWallFragment!!.refresh()
             this.refreshOfferStatusFragment!!.refresh()
