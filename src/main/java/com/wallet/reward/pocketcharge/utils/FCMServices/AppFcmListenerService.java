@@ -379,9 +379,11 @@ public class AppFcmListenerService extends FirebaseMessagingService {
         // The result intent must be added last, after the parent stack that sendNotification set
         // up. FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the same
         // request code. SplashActivity routes on the string extras "flag" and "link", and hands
-        // "notificationData" on to the screen it opens.
-        resultIntent.putExtra("flag", String.valueOf(fcmAlertData.getFlag())).putExtra("link", fcmAlertData.getLink())
-                .putExtra("notificationData", new Gson().toJson(fcmAlertData));
+        // "notificationData" (the raw JSON where a case put it) on to the screen it opens.
+        resultIntent.putExtra("flag", String.valueOf(fcmAlertData.getFlag())).putExtra("link", fcmAlertData.getLink());
+        if (!resultIntent.hasExtra("notificationData")) {
+            resultIntent.putExtra("notificationData", new Gson().toJson(fcmAlertData));
+        }
         stackBuilder.addNextIntent(resultIntent);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(
                 MESSAGE_NOTIFICATION_ID,
