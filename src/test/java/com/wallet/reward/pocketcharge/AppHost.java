@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
+import com.wallet.reward.pocketcharge.abkotlin.view.activity.HomeActivity;
 import com.wallet.reward.pocketcharge.retrofit.RestClient;
 import com.wallet.reward.pocketcharge.server.AppServer;
 import com.wallet.reward.pocketcharge.utils.Config;
@@ -109,6 +110,16 @@ public final class AppHost {
     public static Activity start() {
         server();
         return launch(launcherIntent());
+    }
+
+    /** The start, followed through the screens it opens to Home. */
+    public static HomeActivity startToHome() {
+        Activity screen = start();
+        while (screen != null && !(screen instanceof HomeActivity)) {
+            screen = follow(5000);
+        }
+        assertNotNull("Home not reached", screen);
+        return (HomeActivity) screen;
     }
 
     /**

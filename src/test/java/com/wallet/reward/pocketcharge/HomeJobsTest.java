@@ -6,7 +6,6 @@ import static com.wallet.reward.pocketcharge.AppHost.list;
 import static com.wallet.reward.pocketcharge.AppHost.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -294,12 +293,7 @@ public class HomeJobsTest {
 
     /** The start, followed to Home, with the user's metadata shown. */
     private static HomeActivity home() {
-        Activity screen = AppHost.start();
-        while (screen != null && !(screen instanceof HomeActivity)) {
-            screen = AppHost.follow(5000);
-        }
-        assertNotNull("Home not reached", screen);
-        HomeActivity home = (HomeActivity) screen;
+        HomeActivity home = AppHost.startToHome();
         AppHost.idleUntil(() -> !text(home, R.id.textViewWalletAmountOffer).isEmpty(), 5000);
         return home;
     }

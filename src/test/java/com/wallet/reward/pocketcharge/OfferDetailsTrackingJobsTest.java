@@ -339,12 +339,7 @@ public class OfferDetailsTrackingJobsTest {
 
     /** The start, followed to Home. */
     private static HomeActivity home() {
-        Activity screen = AppHost.start();
-        while (screen != null && !(screen instanceof HomeActivity)) {
-            screen = AppHost.follow(5000);
-        }
-        assertNotNull("Home not reached", screen);
-        return (HomeActivity) screen;
+        return AppHost.startToHome();
     }
 
     /** The offer details screen, once the server's details are shown. */

@@ -2,7 +2,6 @@ package com.wallet.reward.pocketcharge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -372,12 +371,7 @@ public class ReferralProfileJobsTest {
     private static Activity home() {
         AppHost.server();
         AppHost.signIn();
-        Activity screen = AppHost.start();
-        while (screen != null && !(screen instanceof HomeActivity)) {
-            screen = AppHost.follow(5000);
-        }
-        assertNotNull("Home not reached", screen);
-        return screen;
+        return AppHost.startToHome();
     }
 
     /** Home's bottom bar item "Refer" (flag 5). */

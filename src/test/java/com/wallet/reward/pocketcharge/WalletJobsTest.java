@@ -2,7 +2,6 @@ package com.wallet.reward.pocketcharge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -547,12 +546,7 @@ public class WalletJobsTest {
     /** From the start to Home. */
     private static HomeActivity home() {
         newProcess();
-        Activity screen = AppHost.start();
-        while (!(screen instanceof HomeActivity)) {
-            assertNotNull("Home not reached", screen);
-            screen = AppHost.follow(5000);
-        }
-        return (HomeActivity) screen;
+        return AppHost.startToHome();
     }
 
     /** From the start to Home, then the Home wallet amount to the wallet screen. */
