@@ -1,9 +1,12 @@
 /*
  * Stands in for the app's REST server (every ApiService path under api/v1/, and the static pages
  * WebViewActivity opens there) and for the news module's partner news server
- * (GET /news/partner/category). Users, sessions, OTPs, wallets, referrals, offers tried, contest
- * entries and reports live in ServerState; catalogues come from catalogue.json. Every reply is
- * computed from the request and that state.
+ * (GET /news/partner/category), and for the image host its catalogue's images point at: GET
+ * /cdn/<path>.png answers a small PNG, one solid shape in a colour picked from the path (any other
+ * path under /cdn gets 404); the catalogue's https://cdn.example becomes <baseUrl>/cdn.
+ * Users, sessions, OTPs, wallets, referrals, offers tried, contest entries and reports live in
+ * ServerState; catalogues come from catalogue.json. Every reply is computed from the request and
+ * that state.
  *
  * Codes: a reply carries its code in the body ("status", and "response_code" for the older
  * models). The HTTP status is that code, except on the endpoints in CODE_IN_BODY, whose readers
@@ -31,9 +34,12 @@ import com.wallet.reward.pocketcharge.server.ServerState.Session;
 import com.wallet.reward.pocketcharge.server.ServerState.Transfer;
 import com.wallet.reward.pocketcharge.server.ServerState.User;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -55,6 +61,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 public class AppServer {
 
@@ -95,11 +103,13 @@ public class AppServer {
 
     /** Starts on 127.0.0.1 at the port given (0: any free port). */
     public static AppServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         JsonObject cat;
         try (InputStream in = AppServer.class.getResourceAsStream("/catalogue.json")) {
-            cat = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("https://cdn.example", "http://127.0.0.1:" + http.getAddress().getPort() + "/cdn");
+            cat = JsonParser.parseString(text).getAsJsonObject();
         }
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AppServer server = new AppServer(http, cat);
         http.createContext("/", server::handle);
         http.start();
@@ -159,7 +169,35 @@ public class AppServer {
         }
     }
 
+    /** Distinct colours for the image host's shapes, one picked from each image's path (its characters' sum). */
+    private static final Color[] SHAPE_COLOURS = {new Color(0xE53935), new Color(0x1E88E5), new Color(0x43A047),
+            new Color(0xFB8C00), new Color(0x8E24AA), new Color(0x00ACC1), new Color(0x6D4C41)};
+
+    /** Answers GET /cdn/<path>.png with a 48x48 PNG, a solid circle in the path's colour; 404 for others. */
+    private static void image(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes = new byte[0];
+        if (path.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(SHAPE_COLOURS[path.chars().sum() % SHAPE_COLOURS.length]);
+            g.fillOval(0, 0, 48, 48);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            bytes = png.toByteArray();
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+        }
+        exchange.sendResponseHeaders(bytes.length > 0 ? 200 : 404, bytes.length > 0 ? bytes.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/cdn/")) {
+            image(exchange, exchange.getRequestURI().getPath());
+            return;
+        }
         Reply reply;
         try {
             JsonObject in = new JsonObject();
