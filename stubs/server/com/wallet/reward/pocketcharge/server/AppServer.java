@@ -96,21 +96,19 @@ public class AppServer {
     private final ServerState state = new ServerState();
     private final long startedAt = System.currentTimeMillis();
 
-    private AppServer(HttpServer http, JsonObject cat) {
+    /** Loads catalogue.json, its image URLs pointed at this server's image host. */
+    private AppServer(HttpServer http) throws IOException {
         this.http = http;
-        this.cat = cat;
+        try (InputStream in = AppServer.class.getResourceAsStream("/catalogue.json")) {
+            this.cat = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("https://cdn.example", baseUrl() + "/cdn")).getAsJsonObject();
+        }
     }
 
     /** Starts on 127.0.0.1 at the port given (0: any free port). */
     public static AppServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        JsonObject cat;
-        try (InputStream in = AppServer.class.getResourceAsStream("/catalogue.json")) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                    .replace("https://cdn.example", "http://127.0.0.1:" + http.getAddress().getPort() + "/cdn");
-            cat = JsonParser.parseString(text).getAsJsonObject();
-        }
-        AppServer server = new AppServer(http, cat);
+        AppServer server = new AppServer(http);
         http.createContext("/", server::handle);
         http.start();
         return server;
@@ -175,27 +173,29 @@ public class AppServer {
 
     /** Answers GET /cdn/<path>.png with a 48x48 PNG, a solid circle in the path's colour; 404 for others. */
     private static void image(HttpExchange exchange, String path) throws IOException {
-        byte[] bytes = new byte[0];
-        if (path.endsWith(".png")) {
-            BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
-            Graphics2D g = image.createGraphics();
-            g.setColor(SHAPE_COLOURS[path.chars().sum() % SHAPE_COLOURS.length]);
-            g.fillOval(0, 0, 48, 48);
-            g.dispose();
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            bytes = png.toByteArray();
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
+        if (!path.endsWith(".png")) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
         }
-        exchange.sendResponseHeaders(bytes.length > 0 ? 200 : 404, bytes.length > 0 ? bytes.length : -1);
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(SHAPE_COLOURS[path.chars().sum() % SHAPE_COLOURS.length]);
+        g.fillOval(0, 0, 48, 48);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            png.writeTo(out);
         }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        if (exchange.getRequestURI().getPath().startsWith("/cdn/")) {
-            image(exchange, exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/cdn/")) {
+            image(exchange, path);
             return;
         }
         Reply reply;
@@ -212,7 +212,7 @@ public class AppServer {
                 addForm(in, body);
             }
             synchronized (state) {
-                reply = dispatch(exchange.getRequestURI().getPath(), in, exchange.getRequestHeaders());
+                reply = dispatch(path, in, exchange.getRequestHeaders());
             }
         } catch (Exception e) {
             e.printStackTrace();
