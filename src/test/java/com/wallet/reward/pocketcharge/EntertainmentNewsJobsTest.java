@@ -250,6 +250,8 @@ public class EntertainmentNewsJobsTest {
         assertTrue(web instanceof WebviewActivity);
         assertEquals("https://news.example/a1",
                 shadowOf((WebView) web.findViewById(com.pelletor.news_v2.R.id.webview)).getLastLoadedUrl());
+        shadowOf(web).clickMenuItem(android.R.id.home);
+        assertTrue(web.isFinishing());
 
         list.smoothScrollToPosition(1);
         settle();
