@@ -22,7 +22,7 @@ public class MoEngageNetworkBridge {
 
     /**
      * Headers are read before the stream is opened. A failure to open the stream is logged and
-     * swallowed, so a null stream is passed on instead of an IOException being thrown.
+     * rethrown to the caller.
      */
     public static InputStream urlConnectionGetInputStream(URLConnection target) throws IOException {
         Logger.d("MoEngageNetwork|SafeDK: Partial-Network> Lcom/safedk/android/internal/partials/MoEngageNetworkBridge;->urlConnectionGetInputStream(Ljava/net/URLConnection;)Ljava/io/InputStream;");
@@ -35,6 +35,7 @@ public class MoEngageNetworkBridge {
             inputStream = target.getInputStream();
         } catch (Throwable e) {
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " +e.getMessage());
+            throw e;
         }
 
         // Whatever this returns, null included, is what the caller gets in place of the

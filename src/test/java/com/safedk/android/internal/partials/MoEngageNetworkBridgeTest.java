@@ -2,7 +2,6 @@ package com.safedk.android.internal.partials;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,10 +56,14 @@ public class MoEngageNetworkBridgeTest {
             } catch (IOException expected) {
             }
 
-            // A non-2xx code comes back as it is, and the stream that fails to open is passed on as null.
+            // A non-2xx code comes back as it is, and the stream that fails to open throws to the caller.
             HttpURLConnection missing = (HttpURLConnection) new URL(base + "/missing").openConnection();
             assertEquals(404, MoEngageNetworkBridge.httpUrlConnectionGetResponseCode(missing));
-            assertNull(MoEngageNetworkBridge.urlConnectionGetInputStream(missing));
+            try {
+                MoEngageNetworkBridge.urlConnectionGetInputStream(missing);
+                fail("the failed stream was passed on");
+            } catch (IOException expected) {
+            }
         } finally {
             server.stop(0);
         }
