@@ -847,13 +847,18 @@ public class BaseActivity extends SlidingFragmentActivity implements View.OnClic
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms per day, which still fits in an int. Two
                 // dates parsed one day apart give a diff of 86,400,000 and so 1.
                 long diffDays = diff / (24 * 60 * 60 * 1000);
+                if (diffDays >= 1) {
+                    getConstants(formattedDate);
+                }
             } catch (ParseException e) {
-                // LAST_LOGIN_DAY is rewritten here only when a stored value cannot be parsed as
-                // yyyy-MM-dd. A missing value leaves the key unset.
+                // LAST_LOGIN_DAY is rewritten here when a stored value cannot be parsed as
+                // yyyy-MM-dd. A missing value is set only by getConstants.
                 Prefs.with(getApplicationContext()).save("LAST_LOGIN_DAY", formattedDate);
 
                 e.printStackTrace();
             }
+        } else {
+            getConstants(formattedDate);
         }
 
 

@@ -33,6 +33,7 @@ import com.wallet.reward.pocketcharge.abkotlin.view.activity.VideoPlayer;
 import com.wallet.reward.pocketcharge.activity.WelcomeActivity;
 import com.wallet.reward.pocketcharge.dialogs.CheckInDialogNew;
 import com.wallet.reward.pocketcharge.dialogs.ClaimedDailyCheckinDialog;
+import com.wallet.reward.pocketcharge.dialogs.WelcomeBonusDialog;
 import com.wallet.reward.pocketcharge.fragment.DealStatusFragmentNew;
 import com.wallet.reward.pocketcharge.retrofit.RestClient;
 import com.wallet.reward.pocketcharge.utils.sharedpreferences.Prefs;
@@ -88,6 +89,16 @@ public class HomeJobsTest {
         home.findViewById(R.id.linearLayoutWalletMenu).performClick();
         assertEquals(WalletActivityNew.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void homeFetchesTheDaysConstantsAndShowsTheWelcomeBonus() throws IOException {
+        RestClient.getApiServicePojoWithUserIdPassword(Prefs.with(AppHost.app()).getString("cokkiesInfo", ""))
+                .apiCallCompleteOnboarding(new JsonObject()).execute();
+        home();
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof WelcomeBonusDialog, 3000));
+        String bonus = AppHost.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(bonus, bonus.contains("₹10 welcome bonus!"));
     }
 
     @Test
