@@ -49,6 +49,18 @@ public class SimpleExoPlayer implements ExoPlayer {
         listeners.add(listener);
     }
 
+    public void removeListener(Player.EventListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Nothing is held but the listeners and the media, so releasing drops them. */
+    public void release() {
+        listeners.clear();
+        analyticsListeners.clear();
+        hasMedia = false;
+        state = STATE_IDLE;
+    }
+
     @Override
     public void addAnalyticsListener(AnalyticsListener listener) {
         analyticsListeners.add(listener);

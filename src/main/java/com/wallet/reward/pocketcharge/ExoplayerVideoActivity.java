@@ -173,6 +173,8 @@ public class ExoplayerVideoActivity extends BaseAppCompatActivity implements Vie
 
     private void initializePlayer() {
         replayTxt.setVisibility(View.GONE);
+        player.removeListener(this);
+        player.release();
         // Replaces the field, so onPause, onResume and crossImg act on the new player from here
         // on.
         player = new SimpleExoPlayer.Builder(ExoplayerVideoActivity.this).build();
@@ -196,5 +198,12 @@ public class ExoplayerVideoActivity extends BaseAppCompatActivity implements Vie
     protected void onResume() {
         super.onResume();
         startPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.removeListener(this);
+        player.release();
     }
 }
