@@ -151,6 +151,10 @@ public class GameCategoryActivity extends BaseAppCompatActivity implements LastP
                     loadingLayout.setVisibility(View.GONE);
                 }
                 GameDetailOutputResponse gameDetailOutputResponse = response.body();
+                if (gameDetailOutputResponse == null) {
+                    Toast.makeText(GameCategoryActivity.this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (gameDetailOutputResponse.getResponse_code() == 200) {
                     ArrayList<GameObject> gameObjectList = gameDetailOutputResponse.getOutput().getGames();
                     if (gameObjectList != null) {
@@ -171,7 +175,11 @@ public class GameCategoryActivity extends BaseAppCompatActivity implements LastP
             @Override
             public void onFailure(Call<GameDetailOutputResponse> call, Throwable t) {
                 Log.d("GameResponseFail", t.getMessage());
-                getCategoryGames();
+                if (page != 1) {
+                    isLoading = false;
+                    page -= 1;
+                }
+                Toast.makeText(GameCategoryActivity.this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -186,6 +194,10 @@ public class GameCategoryActivity extends BaseAppCompatActivity implements LastP
                     loadingLayout.setVisibility(View.GONE);
                 }
                 GameDetailOutputResponse gameDetailOutputResponse = response.body();
+                if (gameDetailOutputResponse == null) {
+                    Toast.makeText(GameCategoryActivity.this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (gameDetailOutputResponse.getResponse_code() == 200) {
                     ArrayList<GameObject> gameObjectList = gameDetailOutputResponse.getOutput().getGames();
                     if(gameObjectList!=null) {
@@ -205,7 +217,11 @@ public class GameCategoryActivity extends BaseAppCompatActivity implements LastP
 
             @Override
             public void onFailure(Call<GameDetailOutputResponse> call, Throwable t) {
-                getTopOrRecentGames();
+                if (page != 1) {
+                    isLoading = false;
+                    page -= 1;
+                }
+                Toast.makeText(GameCategoryActivity.this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
