@@ -169,7 +169,7 @@ public class GamePlayingActivity extends BaseAppCompatActivity {
         if(gameSource != null)
         if(gameSource.equals("gamezop"))
         {
-            gameUrl = gameUrl+"&sub"+subtag;
+            gameUrl = gameUrl+"&sub="+subtag;
         }
 
 

@@ -222,7 +222,7 @@ public class GamesJobsTest {
         top.getChildAt(0).performClick();
         Activity playing = AppHost.launch(nextStarted());
         int userKey = Prefs.with(AppHost.app()).getInt("USER_KEY", 0);
-        assertEquals("https://play.games.example/sky-jump?id=gz&sub" + userKey,
+        assertEquals("https://play.games.example/sky-jump?id=gz&sub=" + userKey,
                 shadowOf((WebView) playing.findViewById(R.id.gamingView)).getLastLoadedUrl());
         playing.onBackPressed();
         AppHost.idle(500);
