@@ -220,6 +220,12 @@ public class GamingHomeActivity extends BaseAppCompatActivity implements LastPla
                 loadingLayout.setVisibility(View.GONE);
                 scrollView.setVisibility(View.VISIBLE);
                 GamingHomeOutputResponse gamingHomeOutputResponse = response.body();
+                if (gamingHomeOutputResponse == null) {
+                    recentPlayedLayout.txtSeeAll.setVisibility(View.INVISIBLE);
+                    recentPlayedLayout.txtCategoryTitle.setVisibility(View.INVISIBLE);
+                    Toast.makeText(GamingHomeActivity.this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (gamingHomeOutputResponse.getResponse_code() == 200) {
                     topBanners = gamingHomeOutputResponse.getOutput().getTopBanners();
@@ -283,9 +289,7 @@ public class GamingHomeActivity extends BaseAppCompatActivity implements LastPla
             @Override
             public void onFailure(retrofit2.Call<GamingHomeOutputResponse> call, Throwable t) {
                 Log.d("GameResponseFail", t.getMessage());
-                // Re-issues the whole request on any transport failure. Each failure starts the
-                // next attempt right away.
-                getGames();
+                Toast.makeText(GamingHomeActivity.this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -309,7 +313,7 @@ public class GamingHomeActivity extends BaseAppCompatActivity implements LastPla
                 }
                 else {
                     bannerPager.setCurrentItem(bannerPager.getCurrentItem() + 1, true);
-                    if (topBanners != null)
+                    if (topBanners != null && topBanners.size() > 0)
                         gamingBannerPagerAdapter.setBannerClickPosition(bannerPager.getCurrentItem() % topBanners.size());
 
                     Log.d("banner", "" + bannerPager.getCurrentItem());
