@@ -723,6 +723,10 @@ public class HomeScreenActivityNew extends BottomBarBaseActivity implements Swip
         }
         // Added here and removed in onPause, so the listener is registered once per resume.
         appBarLayout.addOnOffsetChangedListener(this);
+        if (timer != null) {
+            timer.cancel();
+        }
+        bannerRotation();
     }
 
     @Override
@@ -755,6 +759,17 @@ public class HomeScreenActivityNew extends BottomBarBaseActivity implements Swip
     protected void onPause() {
         super.onPause();
         appBarLayout.removeOnOffsetChangedListener(this);
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
