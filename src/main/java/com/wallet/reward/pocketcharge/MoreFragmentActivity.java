@@ -317,10 +317,11 @@ public class MoreFragmentActivity extends BaseActivity
         }
     }
     /**
-     * Requires moreDataModel to hold contact data. Unlike the email path, this method catches
+     * Dials only when moreDataModel holds contact data. Unlike the email path, this method catches
      * nothing.
      */
     public void dialToContact(){
+        if (moreDataModel == null || moreDataModel.getData() == null || moreDataModel.getData().getContactUs() == null) return;
         Intent call = new Intent(Intent.ACTION_DIAL);
         call.setData(Uri.parse("tel:"+moreDataModel.getData().getContactUs().getContact()));
         safedk_MoreFragmentActivity_startActivity_9d1c7b3406844b8e994eda2e6e1e0126(this, call);
@@ -514,8 +515,8 @@ public class MoreFragmentActivity extends BaseActivity
 
     /**
      * Fetches the More page content using the stored cookies, with an empty string when none are
-     * stored. On 200 it caches the body and redraws. Other status codes are only handled when
-     * listed below.
+     * stored. On 200 it caches the body and redraws. Any other answer or a failure redraws from
+     * the cache.
      */
     public void getMorePageDetailsServerCall() {
 
@@ -553,12 +554,16 @@ public class MoreFragmentActivity extends BaseActivity
                         Utils.createAPILog("/pcmisc/MoreInfo",message);
 
                     }
+                    if (response.code() != 200) {
+                        setUIData();
+                    }
 
                 }
 
                 @Override
                 public void onFailure(Call<MoreDataModel> call, Throwable t) {
                     Utils.createAPILog("/pcmisc/MoreInfo",t.getMessage());
+                    setUIData();
 
                 }
             });
