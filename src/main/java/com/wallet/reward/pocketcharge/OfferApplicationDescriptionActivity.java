@@ -462,7 +462,16 @@ public class OfferApplicationDescriptionActivity extends BaseDefaultActivity imp
                             return;
                         }
                         Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                        OfferApplicationDescriptionActivity.startActivityForResultSafely(this,intent, 1111);
+                        try {
+                            OfferApplicationDescriptionActivity.startActivityForResultSafely(this,intent, 1111);
+                        } catch (ActivityNotFoundException e) {
+                            // No usage access settings screen on this device; open the app directly
+                            triggerAdjustEvent();
+                            triggerMoengageEvent();
+                            commonApiCalls2.browseButtonTrackingServerCall(this.offerDetailsClassModelObject.getOfferDetailResponseModel().getEp(), epWithSecretKey2, "offer_details");
+                            activateAlarmForOffer(isOverLineLolipop, false);
+                            Utils.openApp(getApplicationContext(), this.offerDetailsClassModelObject.getOfferDetailResponseModel().getPackageName());
+                        }
                         return;
                     }
                     triggerAdjustEvent();
@@ -621,6 +630,8 @@ public class OfferApplicationDescriptionActivity extends BaseDefaultActivity imp
                     OfferDetailsClassModel offerDetailsClassModel = (OfferDetailsClassModel) response.body();
                     Log.e("Offer Deatils Response==", "" + new Gson().toJson(offerDetailsClassModel));
                     if (offerDetailsClassModel == null) {
+                        OfferApplicationDescriptionActivity.this.relativeLayoutHiddenView.setVisibility(View.GONE);
+                        Utils.createAPILog("/pcuser/OfferDetails", response.message());
                         return;
                     }
                     if (offerDetailsClassModel.getResponseCode() == 200) {
@@ -645,6 +656,7 @@ public class OfferApplicationDescriptionActivity extends BaseDefaultActivity imp
                 }
 
                 public void onFailure(Call<OfferDetailsClassModel> call, Throwable throwable) {
+                    OfferApplicationDescriptionActivity.this.relativeLayoutHiddenView.setVisibility(View.GONE);
                     Utils.createAPILog("/pcuser/OfferDetails", throwable.getMessage());
                 }
             });
