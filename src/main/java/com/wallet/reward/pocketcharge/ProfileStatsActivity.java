@@ -511,7 +511,7 @@ public class ProfileStatsActivity extends AppCompatActivity implements View.OnCl
             binding.txtEarningSince.setVisibility(View.GONE);
         }
 
-        if (data.getData().getIsProfileCompleted()) {
+        if (Boolean.TRUE.equals(data.getData().getIsProfileCompleted())) {
             binding.layoutCompleteProfile.setVisibility(View.GONE);
         } else {
             binding.layoutCompleteProfile.setVisibility(View.VISIBLE);
