@@ -440,6 +440,9 @@ public class PurseActivity extends BaseActivity implements View.OnClickListener,
                     LoadingBox.dismissLoadingDialog();
                 }
                 ResponseCodeDataModel responseCodeDataModel = response.body();
+                if (responseCodeDataModel == null) {
+                    return;
+                }
                 // On failure the sheet stays expanded so the user can correct the OTP and retry.
                 // On success the sheet closes, both fields are cleared and the adapter gets the
                 // new secondary number.
@@ -509,6 +512,9 @@ public class PurseActivity extends BaseActivity implements View.OnClickListener,
                 }
 
                 Base base = response.body();
+                if (base == null) {
+                    return;
+                }
                 int responseCode = base.getResponseCode();
                 switch (responseCode) {
                     // On 200, a manual number moves to OTP entry, while a truecaller number is
@@ -993,6 +999,10 @@ public class PurseActivity extends BaseActivity implements View.OnClickListener,
                     textViewAmountInRupees.setVisibility(View.VISIBLE);
                     textViewReferralAmountInRupees.setVisibility(View.VISIBLE);
 
+                    if (walletHistoryResponseModel == null) {
+                        return;
+                    }
+
                     if (walletHistoryResponseModel.getResponseCode() == 200) {
 
                         Double myWalletBalance = walletHistoryResponseModel.getResponseModel().getMyWalletAmount();
@@ -1091,10 +1101,10 @@ public class PurseActivity extends BaseActivity implements View.OnClickListener,
     protected void onResume() {
         super.onResume();
         android.util.Log.d("Wallet", "onResume");
-        // The online check mirrors onCreate, which builds the adapter and views only when online.
+        // The adapter check covers an onCreate that ran offline, which built no adapter or views.
         // Each resume resets the view to My wallet and refetches balances, so returning to the
         // screen shows fresh amounts.
-        if (InternetCheck.getInstance(getApplicationContext()).isOnline()) {
+        if (passbookPagerAdapter != null && InternetCheck.getInstance(getApplicationContext()).isOnline()) {
             setMyWalletActive();
             setReferralWalletInActive();
             passbookPagerAdapter.changeWallet(PaytmPassbookFragmentInterface.SelectedWallet.My);
@@ -1105,6 +1115,10 @@ public class PurseActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onBackPressed() {
+        if (bottomSheetBehavior == null) {
+            super.onBackPressed();
+            return;
+        }
         int state = bottomSheetBehavior.getState();
         // While the sheet is open, back on the number step clears it and closes the sheet. Back on
         // the OTP step clears the OTP and detaches the SMS listener but leaves the sheet open.
