@@ -564,8 +564,10 @@ public class ReferToEarnFragmentNewActivity extends BottomBarBaseActivity implem
                     inviteCodeTextView.setText(response.getReferral().get(0).getValue());
                     whatsAppShareBtnText.setText(response.getReferral().get(1).getText());
                     whatsappShareText = response.getReferral().get(1).getValue();
-                    shareBtn.setText(response.getReferral().get(2).getText());
-                    otherAppShareText = response.getReferral().get(2).getValue();
+                    if (response.getReferral().size() > 2) {
+                        shareBtn.setText(response.getReferral().get(2).getText());
+                        otherAppShareText = response.getReferral().get(2).getValue();
+                    }
                 } else {
                     shareBlock.setVisibility(View.GONE);
                     generateBlock.setVisibility(View.VISIBLE);
@@ -614,6 +616,7 @@ public class ReferToEarnFragmentNewActivity extends BottomBarBaseActivity implem
                 semiStepDesc1.setText(response.getInfo().getHighlights().get(0).getText() + " " + response.getInfo().getHighlights().get(0).getValue());
 
                 if (response.getInfo() != null && response.getInfo().getHighlights() != null
+                        && response.getInfo().getHighlights().size() > 1
                         && response.getInfo().getHighlights().get(1) != null && response.getInfo().getHighlights().get(1).getText() != null &&
                         response.getInfo().getHighlights().get(1).getValue() != null)
                     semiStepDesc2.setText(response.getInfo().getHighlights().get(1).getText() + " " + response.getInfo().getHighlights().get(1).getValue());
@@ -621,12 +624,14 @@ public class ReferToEarnFragmentNewActivity extends BottomBarBaseActivity implem
                 // isEmpty becomes true only when highlight 1 has extras and the extras text of
                 // both highlights is null. That alone hides step three and its dotted line.
                 if (response.getInfo() != null && response.getInfo().getHighlights() != null
+                        && response.getInfo().getHighlights().size() > 1
                         && response.getInfo().getHighlights().get(1) != null && response.getInfo().getHighlights().get(1).getExtras() != null &&
-                        response.getInfo().getHighlights().get(1).getExtras().getText() == null  && response.getInfo().getHighlights().get(0).getExtras().getText() == null)
+                        response.getInfo().getHighlights().get(1).getExtras().getText() == null  && (response.getInfo().getHighlights().get(0).getExtras() == null || response.getInfo().getHighlights().get(0).getExtras().getText() == null))
                     isEmpty = true;
 
                 if (response.getInfo() != null && response.getInfo().getHighlights() != null
-                        && response.getInfo().getHighlights().get(1) != null && !isEmpty) {
+                        && response.getInfo().getHighlights().size() > 1
+                        && response.getInfo().getHighlights().get(1) != null && response.getInfo().getHighlights().get(1).getExtras() != null && !isEmpty) {
                     referralStepsThree.setVisibility(View.VISIBLE);
                     dottedLineTwo.setVisibility(View.VISIBLE);
                     // Step three shows the value of highlight 1's extras, not its text.
