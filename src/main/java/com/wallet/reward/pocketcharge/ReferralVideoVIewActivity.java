@@ -179,6 +179,6 @@ public class ReferralVideoVIewActivity extends BaseAppCompatActivity implements 
     public void onResume() {
         super.onResume();
         referralVideoView.seekTo(stopPosition);
-        referralVideoView.stopPlayback();
+        referralVideoView.start();
     }
 }

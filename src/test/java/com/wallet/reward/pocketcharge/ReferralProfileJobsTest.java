@@ -32,6 +32,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 
 /** Referral (E1-E4) and profile (F1-F2) jobs, run from the start or their host's entry. */
@@ -224,6 +226,7 @@ public class ReferralProfileJobsTest {
         Activity video = AppHost.launch(new Intent(AppHost.app(), ReferralVideoVIewActivity.class)
                 .putExtra("video_language_url", "https://media.example/refer/hindi.mp4")
                 .putExtra("watch_in_language", "0"));
+        assertEquals(ShadowVideoView.START, shadowOf((VideoView) video.findViewById(R.id.referralVideo)).getCurrentVideoState());
         video.findViewById(R.id.crossImg).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.videoEnglish).performClick();
         assertEquals(ReferToEarnFragmentNewActivity.class.getName(),
