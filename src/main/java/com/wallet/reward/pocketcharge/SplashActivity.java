@@ -231,7 +231,7 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
                                 AppIntialization();
                             }
                         } else {
-                            AppIntialization();
+                            // failure and cancel are handled by their own listeners
                         }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
@@ -425,6 +425,9 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
         calendar.set(Calendar.HOUR_OF_DAY, Constants.getHour());
         calendar.set(Calendar.MINUTE, Constants.getMinute());
         calendar.set(Calendar.SECOND, 0);
+        if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
         Intent intent = new Intent(this, DayAlarmReceiver.class);
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -696,6 +699,7 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
     }
 
     private void showOnboardingHomeScreen(){
+        if (isFinishing()) return;
         if (Prefs.with(SplashActivity.this).getBoolean("SHOW_HOME_SCREEN", false)){
 
             commonApiCalls.installedPackageApiCall();
@@ -796,7 +800,7 @@ public class SplashActivity extends BaseAppCompatActivity implements DUPInterfac
 
         // Call the API to send installed app names to the server
         String jsonValue = new Gson().toJson(apps);
-        RestClient.getApiServicePojoWithUserIdPassword(CookieManager.getInstance().getCookie("cokkiesInfo")).apiCallSendInstalledApps(Utils.appVersion(getApplicationContext()), jsonValue).enqueue(new Callback<ResponseCodeDataModel>() {
+        RestClient.getApiServicePojoWithUserIdPassword(Prefs.with(getApplicationContext()).getString("cokkiesInfo", "")).apiCallSendInstalledApps(Utils.appVersion(getApplicationContext()), jsonValue).enqueue(new Callback<ResponseCodeDataModel>() {
             @Override
             public void onResponse(Call<ResponseCodeDataModel> call, Response<ResponseCodeDataModel> response) {
                 ResponseCodeDataModel body = response.body();
