@@ -360,6 +360,7 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
             //ACCEPT - update SP and proceed with userSplash screen
             Prefs.with(this).save("IS_CHECKED_DUP", true);
             startActivity(new Intent(this, SplashLoginScreenActivity.class));
+            finish();
         } else {
             //DISMISS - leave the screen
             onBackPressed();
@@ -893,9 +894,11 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
                         // passes and "5876543210" fails. One fixed number is accepted as an
                         // exception.
                         if (mobileNumberString.matches("^[6-9]{1}[0-9]{9}$") || mobileNumberString.equals("1245794619")) {
-                            // The referral field's text replaces any code applied through the
-                            // referral dialog.
-                            referralCodeString = editTextReferralCodeSplash.getText().toString();
+                            // The referral field's text is used only when no code was applied
+                            // through the referral dialog.
+                            if (layoutReferralApplied.getVisibility() != View.VISIBLE) {
+                                referralCodeString = editTextReferralCodeSplash.getText().toString();
+                            }
                             if (referralCodeString == null) {
                                 referralCodeString = "";
                             }
@@ -1320,6 +1323,11 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
             @Override
             public void onResponse(Call<ResponseCodeDataModel> call, Response<ResponseCodeDataModel> response) {
                 ResponseCodeDataModel responseCodeDataModel = response.body();
+                if (responseCodeDataModel == null) {
+                    LoadingBox.dismissLoadingDialog();
+                    buttonVerifySplash.setClickable(true);
+                    return;
+                }
                 if (responseCodeDataModel.getResponseOutputModel() != null &&
                         responseCodeDataModel.getResponseOutputModel().getUser_key() != null) {
                     // The user key is saved only when the response carries one, so a missing key
@@ -1615,6 +1623,9 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
                 Log.e("SplashScreenVerificationRes", "" + new Gson().toJson(model));
                 buttonVerifySplash.setClickable(true);
                 LoadingBox.dismissLoadingDialog();
+                if (model == null) {
+                    return;
+                }
                 if (model.getResponseCode() == 200) {
 
                     // userKeyId was set by the 201 signup response, which is the only path that
@@ -1840,6 +1851,13 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
             public void onResponse(Call<ResponseCodeDataModel> call, Response<ResponseCodeDataModel> response) {
                 ResponseCodeDataModel model = response.body();
                 Log.e("Resend Response== ", "===" + new Gson().toJson(model));
+                if (model == null) {
+                    if (textViewResend != null) {
+                        textViewResend.setEnabled(true);
+                        textViewResend.setClickable(true);
+                    }
+                    return;
+                }
                 if (model.getResponseCode() == 200) {
                     new CommonDialog(SplashLoginScreenActivity.this).Show("Otp Sent successfully");
                     startCountDownTimer(60);
@@ -2111,7 +2129,7 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
     }
 
     private boolean canGetAccounts() {
-        return (!hasPermission(Manifest.permission.GET_ACCOUNTS));
+        return (hasPermission(Manifest.permission.GET_ACCOUNTS));
     }
 
     private boolean canReadPhoneState() {
@@ -2129,8 +2147,13 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Only the phone-state answer is handled. Granted or denied, the installed-app scan
-            // and its follow-up calls run again.
+            // A granted accounts answer carries setup on. Granted or denied, the phone-state
+            // answer runs the installed-app scan and its follow-up calls again.
+            case GET_ACCOUNTS_REQUEST:
+                if (canGetAccounts()) {
+                    getPermissionsSuccessfully(Build.VERSION.SDK_INT);
+                }
+                break;
             case READ_PHONE_STATE_REQUEST:
                 if (canReadPhoneState()) {
                     tManager = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
@@ -2179,7 +2202,7 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
 
         // getImei needs the READ_PHONE_STATE permission. The value is also saved to prefs for the
         // signup and install calls.
-        String imeiNo = tManager.getImei();
+        String imeiNo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? tManager.getImei() : tManager.getDeviceId();
         Prefs.with(this).save("imei", imeiNo);
         String manufacturer = Build.MANUFACTURER;
         String simSerialNo = "";
@@ -2452,6 +2475,9 @@ public class SplashLoginScreenActivity extends BaseAppCompatActivity implements 
                     ProfileDataModel datamodel = response.body();
                     if (LoadingBox.isDialogShowing()) {
                         LoadingBox.dismissLoadingDialog();
+                    }
+                    if (datamodel == null) {
+                        return;
                     }
                     if (datamodel.getResponseCode() == 200) {
                         Log.e("getProfileServerRes", "===" + new Gson().toJson(datamodel));
