@@ -220,6 +220,10 @@ public class UserProfileFragmentActivity extends BaseActivity implements Address
                             LoadingBox.dismissLoadingDialog();
                         }
                         ResponseCodeDataModel responseCodeDataModel = response.body();
+                        if (responseCodeDataModel == null) {
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                            return;
+                        }
 
                         // On a non-200 answer the sheet is expanded again so the user can re-enter
                         // the code. The submit button collapsed it just after sending.
@@ -269,6 +273,9 @@ public class UserProfileFragmentActivity extends BaseActivity implements Address
                     LoadingBox.dismissLoadingDialog();
                 }
                 Base addSecondaryNumberDataModel = response.body();
+                if (addSecondaryNumberDataModel == null) {
+                    return;
+                }
                 // Response 200 finishes a Truecaller add, but for manual entry it still goes to
                 // OTP entry. Response 201 always goes to OTP entry. Response 400 clears the typed
                 // number. Every branch prefers output.msg over the top-level response message when
@@ -936,14 +943,14 @@ public class UserProfileFragmentActivity extends BaseActivity implements Address
             case R.id.buttonMaleProfile:
                 // The save button is shown only when the choice differs from the loaded gender.
                 // Switching back does not hide it again.
-                if (existingGender.equals("f")){
+                if ("f".equals(existingGender)){
                     buttonSaveProfile.setVisibility(View.VISIBLE);
                 }
                 setGenderUI("m");
                 break;
 
             case R.id.buttonFemaleProfile:
-                if (existingGender.equals("m")){
+                if ("m".equals(existingGender)){
                     buttonSaveProfile.setVisibility(View.VISIBLE);
                 }
                 setGenderUI("f");
@@ -1078,6 +1085,9 @@ public class UserProfileFragmentActivity extends BaseActivity implements Address
                         ProfileDataModel responseData = response.body();
                         if (LoadingBox.isDialogShowing()) {
                             LoadingBox.dismissLoadingDialog();
+                        }
+                        if (responseData == null) {
+                            return;
                         }
 
                         // Response 200 resets the save button, caches the profile and redraws from
@@ -1242,10 +1252,15 @@ public class UserProfileFragmentActivity extends BaseActivity implements Address
 
                         ResponseCodeDataModel responseCodeDataModel = response.body();
                         Log.e("Myprofile_setResponse", "====" + new Gson().toJson(responseCodeDataModel));
-                        // The progress dialog is dismissed only while the activity is between
-                        // onStart and onStop.
-                        if (active) {
+                        // The progress dialog is dismissed even if the activity was stopped in the
+                        // meantime.
+                        try {
                             progressDialog.dismiss();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (responseCodeDataModel == null) {
+                            return;
                         }
                         new CommonDialog(UserProfileFragmentActivity.this).Show(responseCodeDataModel.getResponseMessage());
                         switch (responseCodeDataModel.getResponseCode()) {
@@ -1326,8 +1341,10 @@ public class UserProfileFragmentActivity extends BaseActivity implements Address
                     public void onFailure(Call<ResponseCodeDataModel> call, Throwable t) {
                         Utils.createAPILog("/pcuser/ProfileInput",t.getMessage());
                         Log.e("Myprofile_setResponse_error", "====" + t.getMessage());
-                        if (active) {
+                        try {
                             progressDialog.dismiss();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
 
                     }
@@ -1454,6 +1471,9 @@ public class UserProfileFragmentActivity extends BaseActivity implements Address
                 ResponseCodeDataModel responseCodeDataModel = response.body();
                 if (LoadingBox.isDialogShowing()){
                     LoadingBox.dismissLoadingDialog();
+                }
+                if (responseCodeDataModel == null) {
+                    return;
                 }
 
                 // Response 200 shows output.msg. Responses 496 and 499 clear the session and
