@@ -57,6 +57,7 @@ public class WalletActivityNew extends BottomBarBaseActivity implements WalletIn
     ImageView walletLockImageView;
     RecyclerView lockDetailsRecyclerview;
     LockDetailAdapter lockDetailAdapter;
+    CountDownTimer walletCountDownTimer;
 
     WalletDetailsResponse walletDetailsResponse;
 
@@ -251,18 +252,18 @@ public class WalletActivityNew extends BottomBarBaseActivity implements WalletIn
                 // The last entry of the locked stages supplies the countdown, the title and the
                 // description. A timer is started and its row shown only when that entry has a
                 // timer string.
-                if(walletDetailsResponse.getButtonLockedText()!=null && walletDetailsResponse.getButtonLockedText().getLockedStages()!=null
+                if(walletDetailsResponse.getButtonLockedText()!=null && walletDetailsResponse.getButtonLockedText().getLockedStages()!=null && !walletDetailsResponse.getButtonLockedText().getLockedStages().isEmpty()
                         && walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)!=null
                             && ((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getNextTransactionTimer()!=null) {
                     timeDifferencValue(((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getNextTransactionTimer());
                     walletTimerLinearLayout.setVisibility(View.VISIBLE);
                 }
 
-                if (walletDetailsResponse.getButtonLockedText()!=null && walletDetailsResponse.getButtonLockedText().getLockedStages()!=null
+                if (walletDetailsResponse.getButtonLockedText()!=null && walletDetailsResponse.getButtonLockedText().getLockedStages()!=null && !walletDetailsResponse.getButtonLockedText().getLockedStages().isEmpty()
                         && walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)!=null
                             && ((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getTitle()!=null)
                     transferRequestTextview.setText(((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getTitle());
-                if (walletDetailsResponse.getButtonLockedText()!=null && walletDetailsResponse.getButtonLockedText().getLockedStages()!=null
+                if (walletDetailsResponse.getButtonLockedText()!=null && walletDetailsResponse.getButtonLockedText().getLockedStages()!=null && !walletDetailsResponse.getButtonLockedText().getLockedStages().isEmpty()
                         && walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)!=null
                         && ((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getDescription()!=null)
                     yourPaytmWalletTextview.setText(((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getDescription());
@@ -303,7 +304,9 @@ public class WalletActivityNew extends BottomBarBaseActivity implements WalletIn
             long holdsMinsToMilisec = Integer.parseInt(units[1])* 1000 * 60;
             long holdsSecsToMilisec = Integer.parseInt(units[2]) * 1000;
 
-             new  CountDownTimer(holdsHoursToMilisec+holdsMinsToMilisec+holdsSecsToMilisec, 1000) {
+            if(walletCountDownTimer!=null)
+                walletCountDownTimer.cancel();
+             walletCountDownTimer = new  CountDownTimer(holdsHoursToMilisec+holdsMinsToMilisec+holdsSecsToMilisec, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     // Clickability is set again on every tick, so the button stays disabled for
@@ -348,6 +351,13 @@ public class WalletActivityNew extends BottomBarBaseActivity implements WalletIn
     @Override
     public void refresh() {
         getWalletDetails();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(walletCountDownTimer!=null)
+            walletCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
