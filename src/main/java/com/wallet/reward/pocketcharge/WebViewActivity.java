@@ -97,6 +97,7 @@ public class WebViewActivity extends BaseAppCompatActivity {
             String title = intent.getStringExtra("title");
             // A missing title extra is shown as the text "null".
             textViewTnC.setText("" + title);
+            if (title == null) title = "";
 
             // If the device is offline at creation, only the title is set and no page is loaded
             // here.
@@ -173,6 +174,9 @@ public class WebViewActivity extends BaseAppCompatActivity {
 
                 } else {
                     internetConnected = true;
+                    if (webViewTerms.getUrl() == null) {
+                        setData();
+                    }
                     // Called on every online broadcast, even when the dialog is not showing.
                     checkInternetConnectivity.dismiss();
 
