@@ -74,6 +74,7 @@ public class WebViewFragmentActivity extends BaseActivity {
             String title = intent.getStringExtra("title");
             // A missing title extra is shown as the text "null".
             textViewTnC.setText("" + title);
+            if (title == null) title = "";
             // Offline at creation means only the title is set and nothing is loaded.
             if (InternetCheck.getInstance(getApplicationContext()).isOnline()) {
 
@@ -190,6 +191,9 @@ public class WebViewFragmentActivity extends BaseActivity {
                     internetConnected = true;
                     // Runs on every online broadcast, whether or not the dialog is up.
                     checkInternetConnectivity.dismiss();
+                    if (webViewTerms.getUrl() == null) {
+                        setData();
+                    }
 
 
                 }
