@@ -21,7 +21,7 @@ abstract class PaginationListener(private val layoutManager: LinearLayoutManager
         this.lastVisibleItem = layoutManager.findLastVisibleItemPosition()
         // Fetches once the last visible position is within 5 of the end, e.g. 20 items with
         // position 15 showing; with no items the position is -1, so 0 <= 4 still loads.
-        if (!this.isLoading() && this.totalItemCount <= this.lastVisibleItem + this.visibleThreshold)
+        if (!this.isLoading() && !this.isLastPage() && this.totalItemCount <= this.lastVisibleItem + this.visibleThreshold)
         {
             this.loadMoreItems()
             loading = true
