@@ -173,6 +173,11 @@ class GameActivity : AppCompatActivity(), GameInterface {
         handler.removeCallbacks(runnable as Runnable)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun apiLeaderBoardList(id: Int) {
         if (commonApiCalls == null) return
         commonApiCalls!!.apiLeaderBoardList(id, 1)
@@ -247,14 +252,13 @@ class GameActivity : AppCompatActivity(), GameInterface {
                 .load(gamePoolRankResponse.contest.game.icon)
                 .into(findViewById<ImageView>(R.id.imageViewGameIcon))
             // CountDownTimer takes milliseconds, so endInTimer is read as milliseconds left. Every
-            // 200 reply starts another timer. Earlier timers are never cancelled and keep writing
-            // to the same TextView.
+            // 200 reply starts another timer and cancels the earlier one, which is also cancelled
+            // when the activity is destroyed.
             timerCountdown(gamePoolRankResponse.contest.endInTimer)
             gameAmount = gamePoolRankResponse.contest.totalReward
             findViewById<TextView>(R.id.textContextAmount).setText(gamePoolRankResponse.contest.totalReward)
-            // redirectionLink.toString() gives the text "null" when the link is absent. After the
-            // first 200 reply, gameRedirectionLink is therefore never null.
-            gameRedirectionLink = gamePoolRankResponse.contest.game.redirectionLink.toString()
+            // gameRedirectionLink stays null when the reply has no link, so nothing is opened.
+            gameRedirectionLink = gamePoolRankResponse.contest.game.redirectionLink?.toString()
             findViewById<TextView>(R.id.txtPlayMore).setOnClickListener(View.OnClickListener {
                 val eventTrackMap = HashMap<String, Any?>()
                 eventTrackMap["Game_Name"] = gameName
@@ -306,9 +310,11 @@ class GameActivity : AppCompatActivity(), GameInterface {
         }
     }
 
+    private var countDownTimer: CountDownTimer? = null
     private fun timerCountdown(timer: Int) {
         val timeLeft = timer.toLong()
-        object : CountDownTimer(timeLeft, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(timeLeft, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<TextView>(R.id.textGameEndTimer).setText(
                     "Ends in " + formatToDigitalClock(
@@ -583,7 +589,7 @@ class GameActivity : AppCompatActivity(), GameInterface {
     override fun updateLeaderboard(leaderBoardUpdateResponse: LeaderBoardUpdateResponse) {
         // Both 200 and 201 count as a successful update, and either one opens the game.
         if (leaderBoardUpdateResponse.status == 200 || leaderBoardUpdateResponse.status == 201) {
-            // This is null only until the first pool-rank reply arrives. Before then, a successful
+            // This is null until a pool-rank reply with a link arrives. Until then, a successful
             // update opens nothing.
             if (gameRedirectionLink != null) {
                 val intentBuilder = CustomTabsIntent.Builder()
