@@ -222,6 +222,7 @@ class GameTournamentActivity : AppCompatActivity(), TournamentInterface,
 
             override fun onNativeAdClicked(ad: MaxAd) {}
         })
+        nativeAdLoader.loadAd()
     }
 
     override
@@ -293,9 +294,9 @@ class GameTournamentActivity : AppCompatActivity(), TournamentInterface,
         property.put("Lifetime_Earning", totalEarning)
         UtilsKotlin.trackCleverTapEvents(this, "Game_screen_Tournament_Tile_clicked", property)
         // The link must be stored before the leaderboard request goes out, because
-        // updateLeaderboard reads it when the response arrives. toString() turns a null link into
-        // the text "null", so after any click this field is never null.
-        gameRedirectionLink = game.redirectionLink.toString()
+        // updateLeaderboard reads it when the response arrives. A game without a link leaves it
+        // null, so nothing is opened.
+        gameRedirectionLink = game.redirectionLink
         apiUpdateLeaderboard(contestId)
 
     }
