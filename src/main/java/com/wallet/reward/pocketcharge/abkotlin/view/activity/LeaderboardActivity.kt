@@ -68,12 +68,12 @@ class LeaderboardActivity : AppCompatActivity(), GameInterface {
             // getInt yields 0 when the key is absent.
             contestId = extras.getInt("id")
             gameId = extras.getInt("game_id")
-            // A string template turns a missing extra into the text "null", so these fields
-            // receive a string rather than null.
+            // For name, icon and navigationSource, a string template turns a missing extra into
+            // the text "null", so these fields receive a string rather than null.
             gameName = "${extras.getString("name")}"
             gameIcon = "${extras.getString("icon")}"
             navigationSource = "${extras.getString("navigationSource")}"
-            gameRedirectionLink = "${extras.getString("gameLink")}"
+            gameRedirectionLink = extras.getString("gameLink")
             gamePriority = extras.getInt("priority")
         }
 
@@ -155,6 +155,7 @@ class LeaderboardActivity : AppCompatActivity(), GameInterface {
         // The reset to page 1 makes the response replace the list. This also performs the first
         // load after onCreate.
         page = 1
+        isLastPage = false
         apiLeaderBoardList(contestId, page)
         val properties = hashMapOf<String,Any>(
             "Game_Name" to gameName,
