@@ -57,6 +57,8 @@ class VideoPlayer : FrameLayout {
     private var videoState = MutableLiveData(VideoState.INIT)
 
     private var countdown_timer: CountDownTimer? = null
+    private var volumeObserver: ContentObserver? = null
+    private var playerListenersAdded = false
     // Time already played in ms. The timer resumes from here, and it is zeroed whenever a video
     // starts over.
     private var pauseOffSet: Long = 0
@@ -213,7 +215,8 @@ class VideoPlayer : FrameLayout {
 
                     player?.stop()
                     pauseOffSet = 0
-                    countdown_timer = null
+                    resetTimer()
+                    resetStates()
                     playVideoFromUrl()
                 } else if (position == 1 && videoLanguage == VideoLanguage.HI) {
                     videoLanguage = VideoLanguage.EN
@@ -223,7 +226,8 @@ class VideoPlayer : FrameLayout {
                     UtilsKotlin.trackCleverTapEvents(context, "Video_Language_Changed", eventAttr)
                     player?.stop()
                     pauseOffSet = 0
-                    countdown_timer = null
+                    resetTimer()
+                    resetStates()
                     playVideoFromUrl()
                 }
             }
@@ -651,7 +655,9 @@ class VideoPlayer : FrameLayout {
         layoutFeedback.visibility = View.GONE
         playerView.visibility = View.VISIBLE
         videoCompleteListener?.complete()
-        context.contentResolver.unregisterContentObserver(contentObserver())
+        volumeObserver?.let { context.contentResolver.unregisterContentObserver(it) }
+        volumeObserver = null
+        resetTimer()
         resetStates()
     }
 
@@ -729,7 +735,7 @@ class VideoPlayer : FrameLayout {
         }
 
         pauseOffSet = 0
-        countdown_timer = null
+        resetTimer()
         this.videoCompleteListener = videoCompleteListener
         this.urlMap = urlMap
         // Returns videoState to INIT so the next size report counts as a fresh start, not a
@@ -751,7 +757,8 @@ class VideoPlayer : FrameLayout {
         maximize()
         hideStatusBar()
         playVideoFromUrl()
-        player?.let {
+        if (!playerListenersAdded) player?.let {
+            playerListenersAdded = true
             it.addListener(object : Player.Listener {
 
                 override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
@@ -940,13 +947,17 @@ class VideoPlayer : FrameLayout {
     private fun startTimer(pauseOffSetL: Long, duration: Long) {
         // Watches all of Settings.System, descendants included. Any system setting change, volume
         // among them, re-reads the media volume.
-        context.contentResolver.registerContentObserver(
-            android.provider.Settings.System.CONTENT_URI,
-            true, contentObserver()
-        )
+        if (volumeObserver == null) {
+            volumeObserver = contentObserver()
+            context.contentResolver.registerContentObserver(
+                android.provider.Settings.System.CONTENT_URI,
+                true, volumeObserver!!
+            )
+        }
         // The timer only runs for what is left of the video. pauseOffSet is the time already
         // played, in ms. With duration 60000 and pauseOffSet 15000 it runs 45000 ms and ticks
         // about once a second.
+        countdown_timer?.cancel()
         countdown_timer = object : CountDownTimer(duration - pauseOffSetL, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Turns time remaining back into time played. With duration 60000 and
