@@ -106,7 +106,7 @@ class HomeGameRecyclerAdapter(
                 .into(imageViewGame)
 
             // Shows the total reward of the game's first contest.
-            cashbackAmount.text = gameList?.get(position)?.contest?.get(0)?.totalReward.toString()
+            cashbackAmount.text = gameList?.get(position)?.contest?.firstOrNull()?.totalReward.toString()
 
         }
     }
@@ -138,7 +138,7 @@ class HomeGameRecyclerAdapter(
                 .load(gameList?.get(position)?.icon)
                 .circleCrop()
                 .into(imageViewGame)
-            cashbackAmount.text = gameList?.get(position)?.contest?.get(0)?.totalReward.toString()
+            cashbackAmount.text = gameList?.get(position)?.contest?.firstOrNull()?.totalReward.toString()
         }
     }
 
