@@ -72,6 +72,8 @@ class TournamentsHistoryAdapter(
                 holder.itemView.findViewById<TextView>(R.id.textTournamentStatus).visibility = View.VISIBLE
                 holder.itemView.findViewById<TextView>(R.id.textTournamentStatus).text =
                     tournamentHistoryList?.get(position)?.description?.footer
+            } else {
+                holder.itemView.findViewById<TextView>(R.id.textTournamentStatus).text = null
             }
         } else {
             holder.itemView.findViewById<LinearLayout>(R.id.layoutTournamentCompleted).visibility = View.VISIBLE
