@@ -5,4 +5,4 @@ import androidx.fragment.app.Fragment
 /**
  * Declares no members; all behaviour is inherited from Fragment.
  */
-class SpecialOffersFragment(position: Int) : Fragment()
+class SpecialOffersFragment(position: Int = 0) : Fragment()
