@@ -30,7 +30,7 @@ import java.util.HashMap
  */
 private const val TOURNAMENT_STATUS = "TOURNAMENT_STATUS_ONGOING"
 
-class TournamentStatusFragment(private var status: String) : Fragment(), TournamentStatusInterface,
+class TournamentStatusFragment(private var status: String = "") : Fragment(), TournamentStatusInterface,
     TournamentsHistoryAdapter.OnItemClickListener {
 
     private var rootView: View? = null
@@ -102,8 +102,8 @@ class TournamentStatusFragment(private var status: String) : Fragment(), Tournam
 
     override fun onResume() {
         super.onResume()
-        // Requests the first page on every resume.
-        isOnGoing?.let { apiCallContestStatus(it, 1) }
+        // Requests the first page on every resume, and paging starts again from there.
+        isOnGoing?.let { page = 1; isLastPage = false; apiCallContestStatus(it, 1) }
     }
 
     override fun apiCallJoinedContest(joinedContestResponse: JoinedContestResponse) {
