@@ -158,7 +158,7 @@ public class EntertainmentActivity extends BottomBarBaseActivity implements Ente
     private void showApplovinVideoSdk() {
         TrendingVideos trendingVideos = entertainmentResponse.getTrendingVideos();
         // A null flag counts as false, which hides the whole panel.
-        if (trendingVideos.getIsVideoSubscribed() != null && trendingVideos.getIsVideoSubscribed()) {
+        if (trendingVideos != null && trendingVideos.getIsVideoSubscribed() != null && trendingVideos.getIsVideoSubscribed()) {
             layoutAppLovin.setVisibility(View.VISIBLE);
             if (trendingVideos.getIsVideoLocked() != null && trendingVideos.getIsVideoLocked()) {
                 isVideoLocked = true;
