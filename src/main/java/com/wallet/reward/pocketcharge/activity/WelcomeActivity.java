@@ -838,7 +838,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         // A JWS is header.payload.signature; the dot is escaped because split takes a regex.
         String[] jwtParts = jwsResult.split("[.]");
         // the payload is the second part of the JWS
-        byte[] base64signed = Base64.decode(jwtParts[1], Base64.DEFAULT);
+        byte[] base64signed = Base64.decode(jwtParts[1], Base64.URL_SAFE);
         String strJsonWebSignature = new String(base64signed, StandardCharsets.UTF_8);
         JWS jws = new Gson().fromJson(strJsonWebSignature, JWS.class);
         // Three states are kept apart: "True", "False", or "No Data" when the field is absent or
