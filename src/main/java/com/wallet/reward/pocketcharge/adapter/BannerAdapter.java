@@ -162,10 +162,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerAdap
 
 
                 if (bannerType.equals("DEEPLINK")) {
-                    if (RedirectionFlag != null) {
+                    if (RedirectionFlag != null && !RedirectionFlag.isEmpty()) {
                         // RedirectionFlag must be a decimal integer string. parseInt throws
-                        // NumberFormatException for anything else, including the empty string used
-                        // when the flag is null.
+                        // NumberFormatException for anything else. The empty string used when the
+                        // flag is null is skipped above.
                         switch (Integer.valueOf(Integer.parseInt(RedirectionFlag))) {
                             case 8:
                                 Intent intent8 = new Intent(mContext, MoreFragmentActivity.class);
@@ -275,9 +275,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerAdap
 
     @Override
     public int getItemCount() {
-        // Returns zero rows only while the list is null. A non-null list, even an empty one,
-        // reports Integer.MAX_VALUE.
-        return this.list == null ? 0 : Integer.MAX_VALUE;
+        // Returns zero rows while the list is null or empty. A non-empty list reports
+        // Integer.MAX_VALUE.
+        return this.list == null || this.list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class BannerAdapterHolder extends RecyclerView.ViewHolder {
