@@ -15,6 +15,7 @@ import com.wallet.reward.pocketcharge.utils.FetchContactsHelperClass;
 import com.wallet.reward.pocketcharge.utils.Log;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Lists contacts with a checkbox each. Selection is tracked by number string in selectedNumbers,
@@ -115,7 +116,7 @@ public class BulawaAdapter extends BaseAdapter {
 
                 if (viewHolder.checkBoxInvite.isChecked()) {
                     viewHolder.checkBoxInvite.setChecked(false);
-                    selectedNumbers.remove(numbers.get(position));
+                    selectedNumbers.removeAll(Collections.singleton(numbers.get(position)));
                     Log.d("inviteAdapter", "number removed : " + numbers.get(position) + " select numbers : " + new Gson().toJson(selectedNumbers));
                 } else {
                     viewHolder.checkBoxInvite.setChecked(true);
