@@ -104,6 +104,10 @@ public class CustomGameCategoryLayoutAdapter extends RecyclerView.Adapter<Custom
                 holder.alternateLayout.setVisibility(View.VISIBLE);
                 holder.normalLayout.setVisibility(View.GONE);
 
+                holder.gamesListHorizontal.setBackgroundColor(mContext.getResources().getColor(android.R.color.transparent));
+                holder.gameNameLeft.setVisibility(View.VISIBLE);
+                holder.gameDescLeft.setVisibility(View.VISIBLE);
+                holder.seeAllLeft.setVisibility(View.VISIBLE);
                 holder.gameNameLeft.setText(data.get(position).getCategory_name());
                 holder.gameDescLeft.setText(data.get(position).getCategory_description());
                 GamingListAdapter adapterForGrid = new GamingListAdapter(mContext, data.get(position).getGame_details(), GamingLayoutTypes.HORIZONTAL_TITLE_ON_LEFT, lastPlayedGame);
@@ -280,13 +284,13 @@ public class CustomGameCategoryLayoutAdapter extends RecyclerView.Adapter<Custom
             layoutCategoryDescLeft.getLayoutParams().width = (int) (width / 2.5);
             // Hide the left-side category info once the list has scrolled past its width
             gamesListHorizontal.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                // This is the running horizontal offset, summed from each dx.
+                // This is the current horizontal offset, read from the list on each scroll.
                 int lastX = 0;
 
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    lastX += dx;
+                    lastX = recyclerView.computeHorizontalScrollOffset();
                     Log.d("ScrollValueDebug: ", lastX + " " + (int) (width / 2.5));
                     // The threshold matches the panel width set above. At or past it the list gets
                     // a tint and the left texts go GONE. Scrolling back below it makes the list
