@@ -313,10 +313,16 @@ public class DealStatusAdapter extends BaseAdapter {
                     Log.d("OfferApplication", "non retention");
                     if (Utils.isApiHigherThan20()) {
                         if (!Utils.canGetUsage(activity.getApplicationContext())) {
-                            // Unlike the retention branch, this start is not wrapped, so an
-                            // ActivityNotFoundException propagates.
+                            // As in the retention branch, if no activity handles it, the flow
+                            // goes on as if access were granted.
                             Intent intent = new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS);
-                            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+                            try {
+                                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+                            } catch (ActivityNotFoundException e) {
+                                obj.browseButtonTrackingServerCall(dealManager.getEp(), hash, "offer_status");
+                                activateAlarmForOffer(dealManager, Utils.isApiHigherThan20(), false);
+                                Utils.openApp(activity.getApplicationContext(), dealManager.getPkgName());
+                            }
                         } else {
                             Log.d("OfferApplication", "api higher than 20 non ret");
                             obj.browseButtonTrackingServerCall(dealManager.getEp(), hash, "offer_status");
