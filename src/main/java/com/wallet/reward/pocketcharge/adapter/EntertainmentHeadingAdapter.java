@@ -56,6 +56,7 @@ public class EntertainmentHeadingAdapter extends RecyclerView.Adapter<Entertainm
         if (entertainmentHeadingResponseList.get(position).getHeading() != null && position != 0) {
 
             holder.entertainmentName.setVisibility(View.VISIBLE);
+            holder.layoutEntertainmentName.setVisibility(View.VISIBLE);
             holder.entertainmentName.setText(entertainmentHeadingResponseList.get(position).getHeading());
             heading = entertainmentHeadingResponseList.get(position).getHeading();
         } else {
