@@ -111,6 +111,7 @@ public class GameCategoryListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Play-count text is shown only when it is non-empty.
                 if (data.get(position).getGamePlaysInString() != null && !data.get(position).getGamePlaysInString().isEmpty()) {
                     gridWithoutIconHolder.txtGamesPlayed.setText(data.get(position).getGamePlaysInString());
+                    gridWithoutIconHolder.txtGamesPlayed.setVisibility(View.VISIBLE);
                 }
                 else {
                     gridWithoutIconHolder.txtGamesPlayed.setVisibility(View.GONE);
