@@ -44,6 +44,8 @@ public class LockDetailAdapter extends RecyclerView.Adapter<LockDetailAdapter.Vi
         // The final stage's layout is hidden, but getItemCount() still counts that stage.
         if (position == lockedStageList.size() - 1) {
             holder.parent.setVisibility(View.GONE);
+        } else {
+            holder.parent.setVisibility(View.VISIBLE);
         }
 
         if (lockedStageList.get(position).getTitle()!=null){
