@@ -1,6 +1,7 @@
 package com.wallet.reward.pocketcharge.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,7 @@ public class NumberSpinnerAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(
                     R.layout.numbers_spinner_row, parent, false);
+            convertView.setTag(((TextView) convertView.findViewById(R.id.txtNumber)).getTextColors());
         }
 
         TextView txtIndex = convertView.findViewById(R.id.txtIndex);
@@ -64,6 +66,9 @@ public class NumberSpinnerAdapter extends ArrayAdapter<String> {
             // Hiding rather than removing the index keeps the text aligned, and "0. " never shows.
             txtIndex.setVisibility(View.INVISIBLE);
             txtNumber.setTextColor(Color.GRAY);
+        } else {
+            txtIndex.setVisibility(View.VISIBLE);
+            txtNumber.setTextColor((ColorStateList) convertView.getTag());
         }
 
         return convertView;
