@@ -71,6 +71,9 @@ public class OfferStatusAdapter extends RecyclerView.Adapter<OfferStatusAdapter.
             Glide.with(holder.offerIcon).load(offerList.get(position).getOffer().getIcon()).centerCrop().into(holder.offerIcon);
         }
         //set values
+        offerTitle = "";
+        description = null;
+        amount = null;
         if (offerList.get(position).getOffer().getTitle() != null) {
             offerTitle = offerList.get(position).getOffer().getTitle();
         }
@@ -88,7 +91,7 @@ public class OfferStatusAdapter extends RecyclerView.Adapter<OfferStatusAdapter.
             holder.offerWallTitle.setText(offerTitle);
         }
         holder.offerWallDesc.setText(description);
-        holder.amountOfferWall.setText(amount.toString());
+        holder.amountOfferWall.setText(amount != null ? amount.toString() : "");
 
         //get paddings
         int paddingLeft = holder.statusOfferWall.getPaddingLeft();
