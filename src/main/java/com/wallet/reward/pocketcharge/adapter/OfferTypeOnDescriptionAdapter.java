@@ -28,8 +28,10 @@ import com.wallet.reward.pocketcharge.utils.FontHelperClass;
 import com.wallet.reward.pocketcharge.utils.Log;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * ListView adapter with one row per offer task. Each row carries a per-day timeline built from
@@ -116,13 +118,14 @@ public class OfferTypeOnDescriptionAdapter extends BaseAdapter {
         holder.textViewAppAmount.setText(Html.fromHtml("  " + offerDetailDatumModelArrayList.get(position).getTaskValue()));
         holder.textViewAppDescription.setText(Html.fromHtml("" + offerDetailDatumModelArrayList.get(position).getTaskDescription()));
 
+        dropAllRemaining = false;
         // Status 1 is complete, 2 is dropped, and any other value is pending.
         if (offerDetailDatumModelArrayList.get(position).getTaskStatus() == 1) {
             holder.imageViewAppStatus.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.step_complete));
         } else if (offerDetailDatumModelArrayList.get(position).getTaskStatus() == 2) {
             holder.imageViewAppStatus.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.step_dropped));
-            // This adapter-wide flag is never cleared. Once any dropped row is bound, every
-            // timeline drawn later shows its unrewarded days as failed.
+            // This adapter-wide flag is cleared for each row, so only this row's timeline
+            // shows its unrewarded days as failed.
             dropAllRemaining = true;
         } else {
             holder.imageViewAppStatus.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.step_pending));
@@ -146,6 +149,8 @@ public class OfferTypeOnDescriptionAdapter extends BaseAdapter {
                 }
             }, 100);
 
+        } else {
+            holder.relativeLayoutOverLay.setVisibility(View.GONE);
         }
 
         Log.d(TAG, "Rewards : " + offerDetailDatumModelArrayList.get(position).getRewards());
@@ -233,7 +238,7 @@ public class OfferTypeOnDescriptionAdapter extends BaseAdapter {
                 }
             }
 
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.ROOT));
 
             // The last day gets the remainder of the total reward
             if (i == tempSize - 1) {
