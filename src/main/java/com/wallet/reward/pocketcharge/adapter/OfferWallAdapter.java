@@ -1849,6 +1849,9 @@ public class OfferWallAdapter extends BaseAdapter implements EmailErrorInterface
                 if (LoadingBox.isDialogShowing()) {
                     LoadingBox.dismissLoadingDialog();
                 }
+                if (registrationDataModel == null) {
+                    return;
+                }
                 if (registrationDataModel.getResponseCode() == 200) {
                     HashMap<String, Object> props = new HashMap<>();
                     props.put("Is_Verify_Click_On_Email_Popup", true);
