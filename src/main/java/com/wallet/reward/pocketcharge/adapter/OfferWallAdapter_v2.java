@@ -44,8 +44,8 @@ public class OfferWallAdapter_v2 extends RecyclerView.Adapter<OfferWallAdapter_v
     }
 
     /**
-     * These fields outlive a single bind. An offer with a null title, amount or description shows
-     * the value left by the previously bound offer, or the initial default for the first one.
+     * These fields outlive a single bind but are reset at the start of each one. An offer with a
+     * null title, amount or description shows the initial default.
      */
     String title = "";
     String description = "";
@@ -62,6 +62,9 @@ public class OfferWallAdapter_v2 extends RecyclerView.Adapter<OfferWallAdapter_v
     @Override
     public void onBindViewHolder(@NonNull OfferViewHolder holder, int position) {
 
+        title = "";
+        description = "";
+        amount = 0.0f;
         if (offerList.get(position).getTitle() != null) {
             title = offerList.get(position).getTitle();
         }
