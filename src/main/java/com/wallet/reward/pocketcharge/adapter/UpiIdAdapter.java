@@ -128,9 +128,10 @@ public class UpiIdAdapter extends RecyclerView.Adapter<UpiIdAdapter.ViewHolder> 
 
         // Checking if limit for adding UPI ID is reached;
         if (isUpiIdLimitReached){
-            // Once the limit is reached the delete icon is hidden, and this bind never shows it
-            // again.
+            // Once the limit is reached the delete icon is hidden; otherwise it is shown.
             holder.upiDeleteImageView.setVisibility(View.GONE);
+        } else {
+            holder.upiDeleteImageView.setVisibility(View.VISIBLE);
         }
 
         // setting the radio button checked
