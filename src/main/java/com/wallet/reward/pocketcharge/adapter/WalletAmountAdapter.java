@@ -120,6 +120,7 @@ public class WalletAmountAdapter extends RecyclerView.Adapter<WalletAmountAdapte
                 holder.parent.setBackground(context.getResources().getDrawable(R.drawable.dashed_grey_bg));
             }
             holder.parent.setAlpha(0.4f);
+            holder.parent.setOnClickListener(null);
             holder.txtAmount.setTextColor(context.getResources().getColor(R.color.greyText));
         }
 
