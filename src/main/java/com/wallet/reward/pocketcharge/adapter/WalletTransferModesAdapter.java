@@ -53,6 +53,7 @@ public class WalletTransferModesAdapter extends RecyclerView.Adapter<WalletTrans
             Glide.with(FacebookSdk.getApplicationContext()).load(activeTransferModeList.get(position).getIcon()).into(holder.accountTypeImageView);
         }
         String text = activeTransferModeList.get(position).getText();
+        holder.accountTypeTextView.setText(text);
         // The checked state is recomputed from the position on every bind, so recycled rows cannot
         // keep a stale check.
         holder.radioButton.setChecked(position == lastCheckedPosition);
@@ -86,6 +87,7 @@ public class WalletTransferModesAdapter extends RecyclerView.Adapter<WalletTrans
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             this.radioButton = itemView.findViewById(R.id.radioButton);
+            this.accountTypeTextView = itemView.findViewById(R.id.accountTypeTextView);
             this.accountTypeImageView = itemView.findViewById(R.id.accountTypeImageView);
             parentLinearLayout = itemView.findViewById(R.id.parentLinearLayout);
             parentLinearLayout.setOnClickListener(new View.OnClickListener() {
