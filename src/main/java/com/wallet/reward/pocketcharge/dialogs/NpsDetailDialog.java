@@ -149,14 +149,16 @@ public class NpsDetailDialog extends Dialog implements NpsFeedbackInterface {
                     }
                 }, 100);
                 lottie.loop(true);
-                // The dialog becomes dismissable only at this point. onCreate locks it until a
-                // response arrives.
+                // The dialog becomes dismissable at this point or on failure. onCreate locks it
+                // until then.
                 dialogCancelable(true);
             }
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
                 LoadingBox.dismissLoadingDialog();
+                new CommonDialog((Activity) context).Show("Unable to submit feedback. Please check your connection and try again.");
+                dialogCancelable(true);
             }
         });
     }
@@ -234,7 +236,7 @@ public class NpsDetailDialog extends Dialog implements NpsFeedbackInterface {
         map.put("Is_NPS_Screen2_View", true);
         // Fires each time the dialog is created, before any rating is known.
         UtilsKotlin.Companion.trackCleverTapEvents(context, "NPS_Screen2_View", (HashMap<String, Object>) map);
-        // The user cannot cancel by back press or outside touch until submission succeeds.
+        // The user cannot cancel by back press or outside touch until submission completes or fails.
         dialogCancelable(false);
     }
 
