@@ -218,10 +218,15 @@ public class ActivityEarningsFragment extends Fragment implements EarningFragmen
     }
 
     /**
-     * Re-requests currentPage as it stands, which is above 1 once more pages have loaded.
+     * Resets paging and re-requests the first page, so scrolling loads later pages again.
      */
     @Override
     public void onParentActivityResumed() {
+        currentPage = 1;
+        listSize = 0;
+        TOTAL_PAGES = 2;
+        isLastPage = false;
+        isLoading = false;
         getActivityEarningsServerCall();
     }
 }
