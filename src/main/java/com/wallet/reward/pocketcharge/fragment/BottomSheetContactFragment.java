@@ -115,7 +115,7 @@ public class BottomSheetContactFragment extends BottomSheetDialogFragment {
                                 }
                                 list.add(phoneNumber);
                             }
-                            data.close();
+                            data.moveToPosition(-1);
                         }
                         // Loader 1 starts only after the number map is built, because it joins
                         // contacts to that map by id.
@@ -138,7 +138,7 @@ public class BottomSheetContactFragment extends BottomSheetDialogFragment {
                                     }
                                 }
                             }
-                            data.close();
+                            data.moveToPosition(-1);
                             // The adapter is refreshed only when a cursor arrived. With a null
                             // cursor the list keeps what it had.
                             loadAdapter();
@@ -275,6 +275,7 @@ public class BottomSheetContactFragment extends BottomSheetDialogFragment {
     public void loadAdapter() {
         phoneContactsAdapter.setList(contacts);
         phoneContactsAdapter.setWhatsappMessage(whatsappShareText);
+        searchEmptyStateLinearLayout.setVisibility(View.GONE);
     }
 
 
