@@ -455,8 +455,10 @@ public class BottomSheetReferralHistoryFragment extends BottomSheetDialogFragmen
                     whatsAppShareBtnText.setText(((TextValue) referMetaDataResponse.getReferral().get(1)).getText());
                     whatsappShareText = ((TextValue) referMetaDataResponse.getReferral().get(1)).getValue();
 
-                    shareBtn.setText(((TextValue) referMetaDataResponse.getReferral().get(2)).getText());
-                    otherappShareText = ((TextValue) referMetaDataResponse.getReferral().get(2)).getValue();
+                    if (referMetaDataResponse.getReferral().size() > 2) {
+                        shareBtn.setText(((TextValue) referMetaDataResponse.getReferral().get(2)).getText());
+                        otherappShareText = ((TextValue) referMetaDataResponse.getReferral().get(2)).getValue();
+                    }
                 }
             }
             else
