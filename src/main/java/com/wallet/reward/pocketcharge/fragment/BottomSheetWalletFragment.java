@@ -364,6 +364,7 @@ public class BottomSheetWalletFragment extends BottomSheetDialogFragment impleme
                 // Only the first wallet-number beneficiary's phone is shown.
                 if (walletDetailsResponse.getBeneficiaries().getPaytm() != null
                         && walletDetailsResponse.getBeneficiaries().getPaytm().getBeneficiaries() != null
+                        && !walletDetailsResponse.getBeneficiaries().getPaytm().getBeneficiaries().isEmpty()
                         && walletDetailsResponse.getBeneficiaries().getPaytm().getBeneficiaries().get(0).getPhone() != null) {
                     paytmNumberTextView.setText(walletDetailsResponse.getBeneficiaries().getPaytm().getBeneficiaries().get(0).getPhone().toString());
                 }
@@ -401,7 +402,7 @@ public class BottomSheetWalletFragment extends BottomSheetDialogFragment impleme
             // Status true with a timer string starts the countdown. Status true with an empty
             // timer hides both timer rows. Status false shows the stage title in the window timer
             // row instead.
-            if (transactionTimerObject.getStatus() != null) {
+            if (transactionTimerObject != null && transactionTimerObject.getStatus() != null) {
                 if (transactionTimerObject.getStatus()) {
                     if (transactionTimerObject.getNextTransactionTimer() != null && !transactionTimerObject.getNextTransactionTimer().isEmpty()) {
                         transactionTimerLinearLayout.setVisibility(View.VISIBLE);
@@ -434,16 +435,16 @@ public class BottomSheetWalletFragment extends BottomSheetDialogFragment impleme
         for (int i = 0; i < lockedStageArrayList.size(); i++) {
             switch (lockedStageArrayList.get(i).getId()) {
                 case 1: // OFFER COUNT LOCK
-                    isOfferCountLockValid = lockedStageArrayList.get(i).getStatus();
+                    isOfferCountLockValid = Boolean.TRUE.equals(lockedStageArrayList.get(i).getStatus());
                     break;
 
                 case 2: // MINIMUM BALANCE CHECK LOCK
-                    isMinimumBalanceCheckValid = lockedStageArrayList.get(i).getStatus();
+                    isMinimumBalanceCheckValid = Boolean.TRUE.equals(lockedStageArrayList.get(i).getStatus());
 
                     break;
 
                 case 3: // TIME LIMIT LOCK
-                    isTimeLimitLockValid = lockedStageArrayList.get(i).getStatus();
+                    isTimeLimitLockValid = Boolean.TRUE.equals(lockedStageArrayList.get(i).getStatus());
 
                     break;
             }
