@@ -190,7 +190,8 @@ public class DealStatusFragmentNew extends Fragment
                     attemptedOfferResponse.getStatus() == 496 ||
                     attemptedOfferResponse.getStatus() == 401) {
                 // Statuses 499, 496 and 401 show a session-expired snackbar on the activity's root
-                // view. getActivity() must be non-null here.
+                // view. Nothing is shown when the fragment is no longer attached.
+                if (getActivity() == null) return;
                 Snackbar snackbar = Snackbar.make(getActivity().findViewById(com.pelletor.news_v2.R.id.root), "Session has Expired. Please Login again", Snackbar.LENGTH_LONG);
                 snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primary_color));
                 snackbar.setActionTextColor(Color.WHITE);
