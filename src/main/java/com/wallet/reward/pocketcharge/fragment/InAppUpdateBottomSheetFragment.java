@@ -92,7 +92,9 @@ public class InAppUpdateBottomSheetFragment extends BottomSheetDialogFragment {
                 dismiss();
 
                 // Runs after dismiss(), so the callback should not depend on this sheet's views.
-                bottomBarResponseCallback.appUpdateCallback();
+                if (bottomBarResponseCallback != null) {
+                    bottomBarResponseCallback.appUpdateCallback();
+                }
             }
         });
     }
