@@ -127,6 +127,9 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements Onboa
         getDialog().setOnShowListener(dialog -> {
             BottomSheetDialog d = (BottomSheetDialog) dialog;
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+            // This listener takes the place of the one set in setupDialog, so it repeats that work.
+            d.getWindow().findViewById(R.id.touch_outside).setOnClickListener(null);
+            bottomSheet.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_curve_bottomsheet));
             BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         });
 
