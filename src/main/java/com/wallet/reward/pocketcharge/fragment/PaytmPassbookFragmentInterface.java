@@ -1045,6 +1045,8 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
 
                 if (!InternetCheck.getInstance(mActivity.getApplicationContext()).isOnline()) {
                     Utils.dialogInternetConnectivity(mActivity);
+                    buttonRechargeNow.setClickable(true);
+                    buttonRechargeNow.setEnabled(true);
                 } else {
                     if (numberTypeFlag == true) {
                         Log.e("Postpaid", "mobileNumberString:" + mobileNumberString + "\n" + "rechargeAmountString:" + rechargeAmountString + "\n" + "opreatorCodeString:" + opreatorCodeString + "\n" + "opreatorCircleCodeString:" + opreatorCircleCodeString + "\n" + "Postpaid:postpaid" + "\nCheckSum:" + chaecksum);
@@ -1127,6 +1129,12 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
             @Override
             public void onResponse(Call<RechargeResponseModel> call, Response<RechargeResponseModel> response) {
                 RechargeResponseModel moviesResponse1 = response.body();
+                if (moviesResponse1 == null) {
+                    LoadingBox.dismissLoadingDialog();
+                    buttonPaytmNow.setClickable(true);
+                    buttonPaytmNow.setEnabled(true);
+                    return;
+                }
                 if (moviesResponse1.getResponseCode() == 200) {
                     Adjust.trackEvent(new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN"));
                     if (moviesResponse1.getPAytmOutputModel().getTransactionDate() != null) {
@@ -1248,14 +1256,16 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
         FlexboxLayout raiseTicketLayout = rootView.findViewById(R.id.raiseTicketLayout);
         raiseTicketLayout.setVisibility(View.GONE);
 
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                queuesSteps.get(1).setActive(true);
-                showQueueAfterRequest();
-            }
-        }, 2000);
+        if (queuesSteps.size() > 1 && !queuesSteps.get(1).isActive()) {
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    queuesSteps.get(1).setActive(true);
+                    showQueueAfterRequest();
+                }
+            }, 2000);
+        }
     }
 
 
@@ -1773,6 +1783,11 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
 
                 Log.e("Recharge Server Call==", "==" + new Gson().toJson(moviesResponse));
                 LoadingBox.dismissLoadingDialog();
+                if (moviesResponse == null) {
+                    buttonRechargeNow.setClickable(true);
+                    buttonRechargeNow.setEnabled(true);
+                    return;
+                }
                 CommonDialog commonDialog = new CommonDialog(mActivity);
                 commonDialog.Show(moviesResponse.getPAytmOutputModel().getMsg());
 
