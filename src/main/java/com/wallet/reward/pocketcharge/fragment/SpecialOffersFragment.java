@@ -95,6 +95,7 @@ public class SpecialOffersFragment extends Fragment implements DealDashboardFrag
         rootView = inflater.inflate(R.layout.fragment_offer_wall_new, container, false);
         toroAdResponseOffers = new ArrayList<>();
         commonApiCalls = new CommonApiCalls(getActivity());
+        context = getActivity();
         // Registered here so the callback target is set before offerWallServerCall issues the
         // request in onViewCreated.
         commonApiCalls.setDealDashboardFragmentInterface(this);
@@ -211,6 +212,7 @@ public class SpecialOffersFragment extends Fragment implements DealDashboardFrag
                 }
             } else if (body.getResponseCode() == 499 || body.getResponseCode() == 496 || body.getResponseCode() == 401) {
                 Utils.createAPILog("/pcuser/OfferList", body.getResponseMessage());
+                if (getActivity() == null) return;
 
                 Snackbar snackbar =
                         Snackbar.make(getActivity().findViewById(com.pelletor.news_v2.R.id.root), "Session has Expired. Please Login again", Snackbar.LENGTH_LONG);
