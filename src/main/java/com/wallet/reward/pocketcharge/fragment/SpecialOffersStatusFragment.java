@@ -186,6 +186,7 @@ public class SpecialOffersStatusFragment extends Fragment implements IRefreshHom
                     new CommonDialog(getActivity()).Show("Please try again after some time");
                 }
             } else if (body.getStatus() == 499 || body.getStatus() == 496 || body.getStatus() == 401) {
+                if (getActivity() == null) return;
                 Snackbar snackbar =
                         Snackbar.make(getActivity().findViewById(com.pelletor.news_v2.R.id.root), "Session has Expired. Please Login again", Snackbar.LENGTH_LONG);
                 snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primary_color));
