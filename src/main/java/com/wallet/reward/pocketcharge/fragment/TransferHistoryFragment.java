@@ -189,6 +189,7 @@ public class TransferHistoryFragment extends Fragment implements TransferHistory
                     // With nothing to show, the empty state takes its title, message and icon from
                     // the server's emptyDetails. Glide failures are swallowed, for example when
                     // the fragment has no activity.
+                    transferHistoryList = transferHistoryResponse.getTransferHistory();
                     if (transferHistoryList == null || transferHistoryList.size() <= 0) {
                         if (transferHistoryList != null && transferHistoryList.size() > 0) {
                             transferHistory.setVisibility(View.VISIBLE);
@@ -263,7 +264,12 @@ public class TransferHistoryFragment extends Fragment implements TransferHistory
 
     @Override
     public void onParentActivityResumed() {
-        // Refetches using currentPage as it stands after any paging.
+        // Refetches from the first page and starts paging again.
+        currentPage = 1;
+        listSize = 0;
+        isLastPage = false;
+        TOTAL_PAGES = 2;
+        isLoading = false;
         getTransferHistoryServerCall();
     }
 
