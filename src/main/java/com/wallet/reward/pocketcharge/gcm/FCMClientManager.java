@@ -141,6 +141,7 @@ public class FCMClientManager {
         Log.i(TAG, "Saving regId on app version " + appVersion);
 
         SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(PROPERTY_REG_ID, regId);
         editor.putInt(PROPERTY_APP_VERSION, appVersion);
         // commit() writes synchronously and blocks. That is acceptable here because this only runs
         // on the AsyncTask worker thread.
