@@ -45,11 +45,11 @@ public class GETCheckingRewardModel {
 
     @Override
     public String toString() {
-        // Calls output.toString(), so output must be non-null when this runs.
+        // String concatenation prints a null output as "null".
         return "GETCheckingRewardModel{" +
                 "responseCode=" + responseCode +
                 ", responseMessage='" + responseMessage + '\'' +
-                ", output=" + output.toString() +
+                ", output=" + output +
                 '}';
     }
 
