@@ -306,6 +306,11 @@ public class CommonApiCalls implements OtpListenerInterface {
             @Override
             public void onResponse(Call<InstallDealModel> call, Response<InstallDealModel> response) {
                 InstallDealModel installDealModel = response.body();
+                if (installDealModel == null) {
+                    createAPILog("/pcuser/InstallOffer", String.valueOf(response.code()));
+                    LoadingBox.dismissLoadingDialog();
+                    return;
+                }
                 if (installDealModel.getInstallOutput().isAdNetwork()) {
                     String packageName = CustomTabsPackageHelper.getPackageNameToUse(activity.getApplicationContext());
 
@@ -415,7 +420,7 @@ public class CommonApiCalls implements OtpListenerInterface {
             public void onResponse(Call<ResponseCodeDataModel> call, Response<ResponseCodeDataModel> response) {
                 ResponseCodeDataModel responseCodeDataModel = response.body();
                 Log.e("notificationIsReadServerCall", "==" + new Gson().toJson(responseCodeDataModel));
-                if (responseCodeDataModel.getResponseCode() == 200) {
+                if (responseCodeDataModel != null && responseCodeDataModel.getResponseCode() == 200) {
                     fcmNotificationDataBaseHandlerApp.updateNotificationColumn("serverResponse", "1", pushId, "GcmNotification");
                     fcmNotificationDataBaseHandlerApp.updateNotificationColumn("callbackTime", dateToTimeStamp(new Date()), pushId, "GcmNotification");
                     if (isfromNetworkSwitch) {
@@ -429,7 +434,7 @@ public class CommonApiCalls implements OtpListenerInterface {
                         }, 300);
                     }
                 } else {
-                    createAPILog("/pushnotifs/ActOnNotif", responseCodeDataModel.getResponseMessage());
+                    createAPILog("/pushnotifs/ActOnNotif", responseCodeDataModel != null ? responseCodeDataModel.getResponseMessage() : String.valueOf(response.code()));
                     fcmNotificationDataBaseHandlerApp.updateNotificationColumn("serverResponse", "0", pushId, "GcmNotification");
                     fcmNotificationDataBaseHandlerApp.updateNotificationColumn("callbackTime", dateToTimeStamp(new Date()), pushId, "GcmNotification");
                     Cursor cursor = fcmNotificationDataBaseHandlerApp.getAllNotifications();
@@ -533,6 +538,9 @@ public class CommonApiCalls implements OtpListenerInterface {
                 @Override
                 public void onResponse(Call<ResponseCodeDataModel> call, Response<ResponseCodeDataModel> response) {
                     ResponseCodeDataModel responseCodeDataModel = response.body();
+                    if (responseCodeDataModel == null) {
+                        return;
+                    }
                     if (responseCodeDataModel.getResponseCode() == 499 || responseCodeDataModel.getResponseCode() == 496 || responseCodeDataModel.getResponseCode() == 500) {
                         createAPILog("/pcuser/InstalledApps", responseCodeDataModel.getResponseMessage());
                     } else if (responseCodeDataModel.getResponseCode() == 426) {
@@ -576,7 +584,7 @@ public class CommonApiCalls implements OtpListenerInterface {
                 public void onResponse(Call<ResponseCodeDataModel> call, Response<ResponseCodeDataModel> response) {
                     ResponseCodeDataModel responseCodeDataModel = response.body();
                     Log.d("CommonApiCalls", "AppUsageServerRes : " + new Gson().toJson(responseCodeDataModel));
-                    if (responseCodeDataModel.getResponseCode() == 200) {
+                    if (responseCodeDataModel != null && responseCodeDataModel.getResponseCode() == 200) {
                         updateRetentionDays(packageName, startTime);
                         appDatabaseHandler.updateColumn("serverResponse", "1", endTime, "appRetention");
                         appDatabaseHandler.updateColumn("callbackTime", dateToTimeStamp(new Date()), endTime, "appRetention");
@@ -590,7 +598,7 @@ public class CommonApiCalls implements OtpListenerInterface {
                             }, 300);
                         }
                     } else {
-                        createAPILog("/pcretain/OfferActivityTime", responseCodeDataModel.getResponseMessage());
+                        createAPILog("/pcretain/OfferActivityTime", responseCodeDataModel != null ? responseCodeDataModel.getResponseMessage() : String.valueOf(response.code()));
                         appDatabaseHandler.updateColumn("serverResponse", "0", endTime, "appRetention");
                         appDatabaseHandler.updateColumn("callbackTime", dateToTimeStamp(new Date()), endTime, "appRetention");
                         Cursor cursor = appDatabaseHandler.getAppUsageListALL();
@@ -639,8 +647,8 @@ public class CommonApiCalls implements OtpListenerInterface {
                 public void onResponse(Call<ResponseCodeDataModel> call, Response<ResponseCodeDataModel> response) {
                     ResponseCodeDataModel responseCodeDataModel = response.body();
                     Log.d("CommonApiCalls", "AppUsageBrowseServerRes : " + new Gson().toJson(responseCodeDataModel));
-                    if (responseCodeDataModel.getResponseCode() != 200) {
-                        createAPILog("/pcextra/OfferBrowseDetails", responseCodeDataModel.getResponseMessage());
+                    if (responseCodeDataModel == null || responseCodeDataModel.getResponseCode() != 200) {
+                        createAPILog("/pcextra/OfferBrowseDetails", responseCodeDataModel != null ? responseCodeDataModel.getResponseMessage() : String.valueOf(response.code()));
                     }
                 }
 
@@ -770,19 +778,26 @@ public class CommonApiCalls implements OtpListenerInterface {
             public void onResponse(Call<ResponseCodeDataModel> call, Response<ResponseCodeDataModel> response) {
                 ResponseCodeDataModel responseCodeDataModel = response.body();
                 Log.d("ReferToEarn", "Response : " + new Gson().toJson(responseCodeDataModel));
+                if (responseCodeDataModel == null) {
+                    return;
+                }
                 if (responseCodeDataModel.getResponseCode() == 200) {
                     Prefs.with(context).save("contactsSaved", false);
                 } else if (responseCodeDataModel.getResponseCode() == 496 || responseCodeDataModel.getResponseCode() == 499) {
-                    new CommonDialog(activity).Show(responseCodeDataModel.getResponseMessage());
-                    Prefs.with(activity).save("verifiedUser", "0");
-                    Prefs.with(activity).save("deviceToken", "");
-                    Prefs.with(activity).save("cokkiesInfo", "");
+                    if (activity != null)
+                        new CommonDialog(activity).Show(responseCodeDataModel.getResponseMessage());
+                    Prefs.with(context).save("verifiedUser", "0");
+                    Prefs.with(context).save("deviceToken", "");
+                    Prefs.with(context).save("cokkiesInfo", "");
                     Log.d("TAG", "Cleared");
-                    Intent loginIntent = new Intent(activity, SplashLoginScreenActivity.class);
-                    activity.startActivity(loginIntent);
-                    activity.overridePendingTransition
-                            (R.anim.slide_in_right, R.anim.slide_out_left);
-                    activity.finish();
+                    Intent loginIntent = new Intent(context, SplashLoginScreenActivity.class);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(loginIntent);
+                    if (activity != null) {
+                        activity.overridePendingTransition
+                                (R.anim.slide_in_right, R.anim.slide_out_left);
+                        activity.finish();
+                    }
                 }
             }
 
@@ -864,6 +879,9 @@ public class CommonApiCalls implements OtpListenerInterface {
                 Log.e("Resend Response== ", "===" + new Gson().toJson(commonDataModel));
                 if (LoadingBox.isDialogShowing())
                     LoadingBox.dismissLoadingDialog();
+                if (commonDataModel == null) {
+                    return;
+                }
                 if (commonDataModel.getResponseCode() == 200) {
                     new CommonDialog(activity).Show("Otp Sent successfully");
                     textViewResend.setText("RESEND");
@@ -1050,6 +1068,9 @@ public class CommonApiCalls implements OtpListenerInterface {
                 Log.e("SplashScreenVerificationRes", "" + new Gson().toJson(responseCodeDataModel));
 
                 LoadingBox.dismissLoadingDialog();
+                if (responseCodeDataModel == null) {
+                    return;
+                }
                 if (responseCodeDataModel.getResponseCode() == 200) {
                     Prefs.with(activity.getApplicationContext()).save("SIGNED_UP", true);
                     if (mobileNumber != null) {
