@@ -25,9 +25,9 @@ public class DialogApplicationNotificationHelperClass extends BaseDefaultActivit
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.activity_app_dialog_notification);
         dialog.setCancelable(false);
-        // Passing true also turns cancelable back on. An outside tap or back then cancels the
-        // dialog, while this activity stays open.
-        dialog.setCanceledOnTouchOutside(true);
+        // Passing false keeps outside taps from cancelling the dialog, so only the buttons
+        // close it.
+        dialog.setCanceledOnTouchOutside(false);
 
         Button btnOK = (Button) dialog.findViewById(R.id.ID_Ok);
         Button btnCancel = (Button) dialog.findViewById(R.id.ID_Cancel);
