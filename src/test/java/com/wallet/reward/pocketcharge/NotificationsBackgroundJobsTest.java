@@ -94,6 +94,14 @@ public class NotificationsBackgroundJobsTest {
     }
 
     @Test
+    public void pushWhoseImageCannotBeFetchedStillShowsItsText() {
+        AppHost.signIn();
+        push(Map.of("title", "Offers", "text", "New offers", "data",
+                "{\"uniqueId\":\"push-9\",\"flag\":1,\"img\":\"" + AppHost.server().baseUrl() + "/cdn/gone.jpg\"}"));
+        assertEquals("New offers", onlyNotification().extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
     public void offerStatusPushOpensHomeOnOfferStatusAndIsReportedRead() {
         AppHost.server();
         AppHost.signIn();

@@ -135,7 +135,9 @@ public class AppFcmListenerService extends FirebaseMessagingService {
                     // unique ID and flag straight away, so an absent or unparsable entry gives no
                     // object to read.
                     FCMAlertData fcmAlertData = new Gson().fromJson(notificationData, FCMAlertData.class);
-                    sendNotification(title, text, fcmAlertData, notificationData);
+                    if (fcmAlertData != null) {
+                        sendNotification(title, text, fcmAlertData, notificationData);
+                    }
                 }
 
             } else {
@@ -151,7 +153,7 @@ public class AppFcmListenerService extends FirebaseMessagingService {
                     FCMAlertData fcmAlertData = new Gson().fromJson(jsonArray, FCMAlertData.class);
                     sendNotification("PocketCharge", msg, fcmAlertData, jsonArray);
                     Log.d("", "");
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     e.printStackTrace();
                     TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
                     // This is the product of two random ints; for example, 7 and 60 give 420. Two
@@ -394,14 +396,21 @@ public class AppFcmListenerService extends FirebaseMessagingService {
         try {
             // The image is downloaded synchronously. onMessageReceived runs off the main thread,
             // so network calls are allowed here, but the notification appears only after the
-            // download ends. If the download or decode throws, no notification is shown and the
-            // retention step below is skipped.
+            // download ends. If the download or decode fails, the plain text notification below
+            // is shown instead.
+            Bitmap bmp = null;
             if (fcmAlertData.getImg() != null && !fcmAlertData.getImg().isEmpty()) {
-                connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(fcmAlertData.getImg()).openConnection());
-                connection.setDoInput(true);
-                connection.connect();
+                try {
+                    connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(fcmAlertData.getImg()).openConnection());
+                    connection.setDoInput(true);
+                    connection.connect();
+                    bmp = BitmapFactory.decodeStream(connection.getInputStream());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (bmp != null) {
                 NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
-                Bitmap bmp = BitmapFactory.decodeStream(connection.getInputStream());
                 bigPicStyle.bigPicture(bmp);
                 bigPicStyle.setSummaryText(message);
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -503,8 +512,10 @@ public class AppFcmListenerService extends FirebaseMessagingService {
             // code and an equal intent to RetentionAlarmReceiver. Otherwise it returns null rather
             // than creating a new PendingIntent.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_NO_CREATE);
-            alarmManager.cancel(pendingIntent);
-            pendingIntent.cancel();
+            if (pendingIntent != null) {
+                alarmManager.cancel(pendingIntent);
+                pendingIntent.cancel();
+            }
         }
     }
 
