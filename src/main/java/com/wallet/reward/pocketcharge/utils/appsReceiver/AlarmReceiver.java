@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 
 import com.wallet.reward.pocketcharge.retrofit.CommonApiCalls;
@@ -209,8 +210,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         calendar.setTimeInMillis(System.currentTimeMillis());
 
         // One exact alarm after the interval on newer APIs, otherwise an inexact repeating alarm
-        if (isHigherThan20)
+        if (isHigherThan20 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + intervals, alarmIntent);
+        else if (isHigherThan20)
+            alarmMgr.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + intervals, alarmIntent);
         else
             alarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), intervals, alarmIntent);
     }
