@@ -88,9 +88,11 @@ public class InAppAlarmReceiver extends BroadcastReceiver {
         calendar.setTimeInMillis(System.currentTimeMillis());
 
         // Fire once, two minutes from now
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) { // if api is higher than android 4.3
-            // 120000 ms is two minutes. Both branches fire once.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // if api is android 6.0 or higher
+            // 120000 ms is two minutes. Every branch fires once.
             alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 120000, alarmIntent);
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) { // if api is higher than android 4.3
+            alarmMgr.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 120000, alarmIntent);
         } else {
             alarmMgr.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 120000, alarmIntent);
         }
