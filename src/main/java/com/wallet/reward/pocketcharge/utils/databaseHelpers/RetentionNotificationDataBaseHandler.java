@@ -83,7 +83,7 @@ public class RetentionNotificationDataBaseHandler extends AppDatabaseHandler {
 
         String selectQuery = "SELECT * FROM " + TABLE_RETENTION_NOTIFICATION;
         Cursor cursor = db.rawQuery(selectQuery, null);
-        Log.d(TAG, "cursor for all : " + new Gson().toJson(cursor));
+        Log.d(TAG, "cursor for all : " + cursor.getCount());
         db.close();
         return cursor;
     }
