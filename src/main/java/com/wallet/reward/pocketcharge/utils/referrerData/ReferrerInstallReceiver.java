@@ -52,7 +52,7 @@ public class ReferrerInstallReceiver extends BroadcastReceiver {
 			if (referrerString != null && referrerString.length() > 2) {
 				String referrerCode;
 				String otherReferrerCode;
-				if (referrerString.substring(0, 2).equals("PC")) {
+				if (referrerString.substring(0, 2).equals("PC") && referrerString.length() >= 8) {
 					Log.d("installReferrer", "referrer " + referrerString.substring(0, 8));
 					Log.d("installReferrer", "referrer " + referrerString.substring(8, referrerString.length()));
 					referrerCode = referrerString.substring(0, 8);
