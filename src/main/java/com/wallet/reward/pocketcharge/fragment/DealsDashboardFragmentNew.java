@@ -125,6 +125,7 @@ public class DealsDashboardFragmentNew extends Fragment
             } else if (offerWallResponse.getResponseCode() == 499 ||
                     offerWallResponse.getResponseCode() == 496 ||
                     offerWallResponse.getResponseCode() == 401) {
+                if (getActivity() == null) return;
                 Snackbar snackbar = Snackbar.make(binding.getRoot(), "Session has Expired. Please Login again", Snackbar.LENGTH_LONG);
                 snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primary_color));
                 snackbar.setActionTextColor(Color.WHITE);
