@@ -1,5 +1,6 @@
 package com.wallet.reward.pocketcharge.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -169,10 +170,17 @@ public class StripFragment extends Fragment implements DealsSizeCallBack,Verific
                                     // Without usage access the user is sent to the system settings
                                     // screen. Nothing is tracked, no alarm is set and the app is
                                     // not opened, so the user must tap again after granting
-                                    // access.
+                                    // access. Without such a screen the flow goes on as if access
+                                    // were granted.
                                     if (!Utils.canGetUsage(getContext())) {
                                         Intent intent = new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS);
-                                        startActivity(intent);
+                                        try {
+                                            startActivity(intent);
+                                        } catch (ActivityNotFoundException e) {
+                                            commonServerCall.browseButtonTrackingServerCall(displayDealsModel.getEp(), hash, "wall_banner");
+                                            activateAlarmForOffer(api_higher, false);
+                                            Utils.openApp(getContext(), displayDealsModel.getPkgName());
+                                        }
                                     } else {
 
                                         com.wallet.reward.pocketcharge.utils.Log.d("OfferApplication", "api higher than 20 non ret");
