@@ -157,8 +157,15 @@ public class InAppAndroidActivity extends BaseDefaultActivity {
                     if (!Utils.canGetUsage(InAppAndroidActivity.this)) {
                         Intent intent = new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS);
                         // Returns without finishing. The flow resumes in onActivityResult, which
-                        // calls this method again.
-                        safedk_InAppAndroidActivity_startActivityForResult_dd58ab887a17a5606e285ab86f4f0318(this, intent, REQUEST_FOR_USAGE);
+                        // calls this method again. Without such a screen the app opens at once.
+                        try {
+                            safedk_InAppAndroidActivity_startActivityForResult_dd58ab887a17a5606e285ab86f4f0318(this, intent, REQUEST_FOR_USAGE);
+                        } catch (ActivityNotFoundException e) {
+                            api.browseButtonTrackingServerCall(ep, epEncodedSha1, "in_app_banner");
+                            activateAlarmForOffer(false, packageName);
+                            Utils.openApp(getApplicationContext(), packageName);
+                            finish();
+                        }
                         return;
                     } else {
                         Log.d("OfferApplication", "api higher than 20 non ret");
