@@ -107,7 +107,7 @@ public class DayAlarmReceiver extends BroadcastReceiver {
                                     }
 
                                 } else {
-                                    showMissedNotification(context);
+                                    // failure and cancel are handled by their own listeners
                                 }
                             }
                         })
