@@ -53,12 +53,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Entertainment (I1), the news tab (I2), the static web pages (I3) and the news module (I4). */
+/** Entertainment, the news tab, the static web pages and the news module. */
 @RunWith(RobolectricTestRunner.class)
 public class EntertainmentNewsJobsTest {
 
     /**
-     * I1: Home's bottom-bar item "Fun" (flag 28) opens Entertainment with the server's headings;
+     * Home's bottom-bar item "Fun" (flag 28) opens Entertainment with the server's headings;
      * each banner type leads where it should, and a user who has tried no offer sees the video
      * panel locked, with its know-more sheet.
      */
@@ -111,7 +111,7 @@ public class EntertainmentNewsJobsTest {
     }
 
     /**
-     * I1 from a dynamic link with flag 28, for a user who has tried an offer: the bar marks Fun,
+     * From a dynamic link with flag 28, for a user who has tried an offer: the bar marks Fun,
      * the video panel is unlocked, and a tap shows no ad, as the ad network has no fill.
      */
     @Test
@@ -138,7 +138,7 @@ public class EntertainmentNewsJobsTest {
     }
 
     /**
-     * I2: Home's "News" item (flag 14) opens the item's URL in the news web view; scrolling down
+     * Home's "News" item (flag 14) opens the item's URL in the news web view; scrolling down
      * hides the bottom bar and scrolling up shows it; back steps through the page history, then
      * leaves for Home.
      */
@@ -172,7 +172,7 @@ public class EntertainmentNewsJobsTest {
     }
 
     /**
-     * I3: the Welcome links open the terms, EULA and privacy pages, and More's FAQ (side menu)
+     * The Welcome links open the terms, EULA and privacy pages, and More's FAQ (side menu)
      * opens the FAQ, each from the base-URL setting, where the server serves it.
      */
     @Test
@@ -194,7 +194,7 @@ public class EntertainmentNewsJobsTest {
     }
 
     /**
-     * I3, GenericWebViewDialog: an offer opened from a campaign link has a link to follow, so
+     * GenericWebViewDialog: an offer opened from a campaign link has a link to follow, so
      * Browse loads it in the redirect dialog, and a redirect to the store is handed to the store
      * after 3 s.
      */
@@ -225,7 +225,7 @@ public class EntertainmentNewsJobsTest {
     }
 
     /**
-     * I4: NewsPanel in a host Activity lists the first page from the news server (category,
+     * NewsPanel in a host Activity lists the first page from the news server (category,
      * reward unless 0, title); a tile opens its article through CustomChromeActivity, which falls
      * back to WebviewActivity with no Custom Tabs browser; the end of the list loads the next page
      * until the server has no more.

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.time.Duration;
 
-/** The home dashboard and offer jobs (B1-B8), each run from the start against the server replacement. */
+/** The home dashboard and offer jobs, each run from the start against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -62,7 +62,7 @@ public class HomeJobsTest {
         mobile = AppHost.signIn();
     }
 
-    // ---- B1, B1a: the dashboard and the daily check-in ----
+    // ---- the dashboard and the daily check-in ----
 
     @Test
     public void homeShowsTheUsersMetadataCardsTabsMenuAndBottomBar() {
@@ -132,7 +132,7 @@ public class HomeJobsTest {
                 .apiCallDailyCheckIn().execute().code());
     }
 
-    // ---- B2, B3: the two tabs ----
+    // ---- the two tabs ----
 
     @Test
     public void offerWallListsOffersAndItsCtaAndTileRedirect() {
@@ -214,7 +214,7 @@ public class HomeJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    // ---- B4 special offers ----
+    // ---- special offers ----
 
     @Test
     public void specialOffersListsOffersAndTriedOnes() throws IOException {
@@ -241,7 +241,7 @@ public class HomeJobsTest {
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // ---- B5-B7: the ad cards and the explainer video ----
+    // ---- the ad cards and the explainer video ----
 
     @Test
     public void adCardsMeetNoFill() {
@@ -273,7 +273,7 @@ public class HomeJobsTest {
         assertEquals(View.GONE, player.getVisibility());
     }
 
-    // ---- B8 legacy home ----
+    // ---- legacy home ----
 
     @Test
     public void legacyHomeShowsBannersGamesAndCheckIn() {

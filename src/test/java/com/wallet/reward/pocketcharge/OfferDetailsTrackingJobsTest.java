@@ -58,8 +58,8 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Offer details (C1), the legacy offer description and its install link (C2-C3), usage and
- * retention tracking (C4) and the install/package reports (C5), each run from the start or its
+ * Offer details, the legacy offer description and its install link, usage and
+ * retention tracking and the install/package reports, each run from the start or its
  * host's entry against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,7 @@ public class OfferDetailsTrackingJobsTest {
         mobile = AppHost.signIn();
     }
 
-    // ---- C1 offer details ----
+    // ---- offer details ----
 
     @Test
     public void offerWallOfferShowsStepsStatusAndLockedRetentionAndBrowseOpensTheInstalledApp() {
@@ -153,7 +153,7 @@ public class OfferDetailsTrackingJobsTest {
         assertEquals("com.example.notes", nextStarted().getComponent().getPackageName());
     }
 
-    // ---- C2, C3 legacy offer description and its install link ----
+    // ---- legacy offer description and its install link ----
 
     @Test
     public void legacyOfferPushOpensTheDescriptionWhoseInstallGoesToTheStore() {
@@ -212,7 +212,7 @@ public class OfferDetailsTrackingJobsTest {
         assertEquals("https://offers.example/103", link.getDataString());
     }
 
-    // ---- C4 usage and retention tracking ----
+    // ---- usage and retention tracking ----
 
     @Test
     public void continuingACompletedRetentionOfferReportsUseAndCountsTheDay() throws IOException {
@@ -305,7 +305,7 @@ public class OfferDetailsTrackingJobsTest {
         assertTrue(AppHost.idleUntil(() -> !AppHost.server().reports("browse_button_tracking", mobile).isEmpty(), 5000));
     }
 
-    // ---- C5 installed-package and app-status reports ----
+    // ---- installed-package and app-status reports ----
 
     @Test
     public void startOfASignedInUserReportsTheInstalledApps() {

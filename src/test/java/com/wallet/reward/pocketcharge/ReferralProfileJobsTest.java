@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 
-/** Referral (E1-E4) and profile (F1-F2) jobs, run from the start or their host's entry. */
+/** Referral and profile jobs, run from the start or their host's entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralProfileJobsTest {
 

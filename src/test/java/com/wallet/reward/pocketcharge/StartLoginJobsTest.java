@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The start and the login jobs (A1-A7), from the launcher Activity against the server replacement. */
+/** The start and the login jobs, from the launcher Activity against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginJobsTest {
 

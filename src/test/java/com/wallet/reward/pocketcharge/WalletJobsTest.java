@@ -58,7 +58,7 @@ import java.security.GeneralSecurityException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The wallet jobs (D1-D4), each run from the start or its real entry against the server replacement. */
+/** The wallet jobs, each run from the start or its real entry against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -74,7 +74,7 @@ public class WalletJobsTest {
         Settings.Global.putInt(AppHost.app().getContentResolver(), Settings.Global.ADB_ENABLED, 0);
     }
 
-    // ---- D1: the wallet screen ----
+    // ---- the wallet screen ----
 
     @Test
     public void walletScreenShowsTheBalanceAndWhatStillLocksIt() {
@@ -100,7 +100,7 @@ public class WalletJobsTest {
         until(() -> sheet(again, BottomSheetWalletHistoryFragment.class) != null);
     }
 
-    // ---- D2: the transfer sheet ----
+    // ---- the transfer sheet ----
 
     @Test
     public void paytmTransferIsPolledToSuccessAndLocksTheWalletUntilTheTimerEnds() {
@@ -199,7 +199,7 @@ public class WalletJobsTest {
         assertNull(sheet(wallet, BottomSheetWalletFragment.class));
     }
 
-    // ---- D3: the wallet history sheet ----
+    // ---- the wallet history sheet ----
 
     @Test
     public void walletHistoryPagesActivityEarningsAndTransfers() {
@@ -231,7 +231,7 @@ public class WalletJobsTest {
                 .findViewHolderForAdapterPosition(0).itemView, R.id.numberReferral));
     }
 
-    // ---- D4: the legacy purse ----
+    // ---- the legacy purse ----
 
     @Test
     public void pursePaytmRedeemQueuesTheTransferThenTheFeedbackDialogsSubmitTheRating() {
