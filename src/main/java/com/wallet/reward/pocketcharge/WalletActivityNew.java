@@ -25,7 +25,6 @@ import com.wallet.reward.pocketcharge.fragment.BottomSheetWalletHistoryFragment;
 import com.wallet.reward.pocketcharge.interfaces.RefreshWallet;
 import com.wallet.reward.pocketcharge.interfaces.WalletInterface;
 import com.wallet.reward.pocketcharge.models.ButtonText;
-import com.wallet.reward.pocketcharge.models.LockedStage;
 import com.wallet.reward.pocketcharge.models.WalletDetailsResponse;
 import com.wallet.reward.pocketcharge.retrofit.CommonApiCalls;
 import com.wallet.reward.pocketcharge.utils.FontHelperClass;
@@ -254,19 +253,19 @@ public class WalletActivityNew extends BottomBarBaseActivity implements WalletIn
                 // timer string.
                 if(walletDetailsResponse.getButtonLockedText()!=null && walletDetailsResponse.getButtonLockedText().getLockedStages()!=null && !walletDetailsResponse.getButtonLockedText().getLockedStages().isEmpty()
                         && walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)!=null
-                            && ((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getNextTransactionTimer()!=null) {
-                    timeDifferencValue(((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getNextTransactionTimer());
+                            && walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1).getNextTransactionTimer()!=null) {
+                    timeDifferencValue(walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1).getNextTransactionTimer());
                     walletTimerLinearLayout.setVisibility(View.VISIBLE);
                 }
 
                 if (walletDetailsResponse.getButtonLockedText()!=null && walletDetailsResponse.getButtonLockedText().getLockedStages()!=null && !walletDetailsResponse.getButtonLockedText().getLockedStages().isEmpty()
                         && walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)!=null
-                            && ((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getTitle()!=null)
-                    transferRequestTextview.setText(((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getTitle());
+                            && walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1).getTitle()!=null)
+                    transferRequestTextview.setText(walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1).getTitle());
                 if (walletDetailsResponse.getButtonLockedText()!=null && walletDetailsResponse.getButtonLockedText().getLockedStages()!=null && !walletDetailsResponse.getButtonLockedText().getLockedStages().isEmpty()
                         && walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)!=null
-                        && ((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getDescription()!=null)
-                    yourPaytmWalletTextview.setText(((LockedStage) walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1)).getDescription());
+                        && walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1).getDescription()!=null)
+                    yourPaytmWalletTextview.setText(walletDetailsResponse.getButtonLockedText().getLockedStages().get(walletDetailsResponse.getButtonLockedText().getLockedStages().size()-1).getDescription());
                 walletLockImageView.setImageDrawable(getResources().getDrawable(R.drawable.lock_white_bg));
             }else{
                     buttonPaytmNow.setBackground(getResources().getDrawable(R.drawable.curved_selected_button_wallet));

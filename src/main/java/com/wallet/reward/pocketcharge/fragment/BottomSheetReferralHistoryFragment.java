@@ -39,7 +39,6 @@ import com.wallet.reward.pocketcharge.interfaces.ReferralsFragmentInterface;
 import com.wallet.reward.pocketcharge.models.ReferMetaDataResponse;
 import com.wallet.reward.pocketcharge.models.ReferralHistory;
 import com.wallet.reward.pocketcharge.models.ReferralHistoryResponse;
-import com.wallet.reward.pocketcharge.models.TextValue;
 import com.wallet.reward.pocketcharge.retrofit.CommonApiCalls;
 import com.wallet.reward.pocketcharge.utils.ActivityUtilsHelperClass;
 import com.wallet.reward.pocketcharge.utils.FontHelperClass;
@@ -449,15 +448,15 @@ public class BottomSheetReferralHistoryFragment extends BottomSheetDialogFragmen
 
                     generateBlock.setVisibility(View.GONE);
                     shareReferralCodeLinearLayout.setVisibility(View.VISIBLE);
-                    shareReferralCodeTextView.setText(((TextValue) referMetaDataResponse.getReferral().get(0)).getText());
-                    inviteCodeTextView.setText(((TextValue) referMetaDataResponse.getReferral().get(0)).getValue());
+                    shareReferralCodeTextView.setText(referMetaDataResponse.getReferral().get(0).getText());
+                    inviteCodeTextView.setText(referMetaDataResponse.getReferral().get(0).getValue());
 
-                    whatsAppShareBtnText.setText(((TextValue) referMetaDataResponse.getReferral().get(1)).getText());
-                    whatsappShareText = ((TextValue) referMetaDataResponse.getReferral().get(1)).getValue();
+                    whatsAppShareBtnText.setText(referMetaDataResponse.getReferral().get(1).getText());
+                    whatsappShareText = referMetaDataResponse.getReferral().get(1).getValue();
 
                     if (referMetaDataResponse.getReferral().size() > 2) {
-                        shareBtn.setText(((TextValue) referMetaDataResponse.getReferral().get(2)).getText());
-                        otherappShareText = ((TextValue) referMetaDataResponse.getReferral().get(2)).getValue();
+                        shareBtn.setText(referMetaDataResponse.getReferral().get(2).getText());
+                        otherappShareText = referMetaDataResponse.getReferral().get(2).getValue();
                     }
                 }
             }
@@ -468,8 +467,8 @@ public class BottomSheetReferralHistoryFragment extends BottomSheetDialogFragmen
                 // This branch runs when getNoneReferralCode is true or the referral list has at
                 // most one entry. Only entry 0 is read here.
                 shareReferralCodeLinearLayout.setVisibility(View.GONE);
-                generateReferral.setText(((TextValue) referMetaDataResponse.getReferral().get(0)).getText());
-                generateBtn.setText(((TextValue) referMetaDataResponse.getReferral().get(0)).getButtonText());
+                generateReferral.setText(referMetaDataResponse.getReferral().get(0).getText());
+                generateBtn.setText(referMetaDataResponse.getReferral().get(0).getButtonText());
             }
 
         }

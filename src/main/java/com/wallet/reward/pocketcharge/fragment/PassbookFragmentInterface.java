@@ -16,7 +16,6 @@ import com.wallet.reward.pocketcharge.PurseActivity;
 import com.wallet.reward.pocketcharge.R;
 import com.wallet.reward.pocketcharge.adapter.PassbookAdapter;
 import com.wallet.reward.pocketcharge.interfaces.FragmentUpdateWalletInterface;
-import com.wallet.reward.pocketcharge.obejctClasses.AdUnitsModel;
 import com.wallet.reward.pocketcharge.obejctClasses.walletHistory.WalletHistoryResponseModel;
 import com.wallet.reward.pocketcharge.utils.AdmobAdsUtilsHelperClass;
 import com.wallet.reward.pocketcharge.utils.FontHelperClass;
@@ -169,7 +168,7 @@ public class PassbookFragmentInterface extends Fragment implements SwipeRefreshL
             try {
 
                 //adding an ad
-               new AdmobAdsUtilsHelperClass().showAd(walletHistoryResponseModel.getResponseModel().getMobileAds().getAppId(), ((AdUnitsModel) walletHistoryResponseModel.getResponseModel().getMobileAds().getAdUnitIds().get(0)).getAdUnitId(), getActivity(), (FrameLayout) rootView.findViewById(R.id.adView));
+               new AdmobAdsUtilsHelperClass().showAd(walletHistoryResponseModel.getResponseModel().getMobileAds().getAppId(), walletHistoryResponseModel.getResponseModel().getMobileAds().getAdUnitIds().get(0).getAdUnitId(), getActivity(), (FrameLayout) rootView.findViewById(R.id.adView));
 
 
             } catch (Exception e) {
