@@ -1128,23 +1128,23 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
         rechargeAmountCall.enqueue(new Callback<RechargeResponseModel>() {
             @Override
             public void onResponse(Call<RechargeResponseModel> call, Response<RechargeResponseModel> response) {
-                RechargeResponseModel moviesResponse1 = response.body();
-                if (moviesResponse1 == null) {
+                RechargeResponseModel paytmResponse = response.body();
+                if (paytmResponse == null) {
                     LoadingBox.dismissLoadingDialog();
                     buttonPaytmNow.setClickable(true);
                     buttonPaytmNow.setEnabled(true);
                     return;
                 }
-                if (moviesResponse1.getResponseCode() == 200) {
+                if (paytmResponse.getResponseCode() == 200) {
                     Adjust.trackEvent(new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN"));
-                    if (moviesResponse1.getPAytmOutputModel().getTransactionDate() != null) {
+                    if (paytmResponse.getPAytmOutputModel().getTransactionDate() != null) {
                         HashMap<String, Object> profileUpdate = new HashMap<>();
-                        profileUpdate.put("Last_Transfer_Request_Date", Utils.dateStringToISOString(moviesResponse1.getPAytmOutputModel().getTransactionDate()));
+                        profileUpdate.put("Last_Transfer_Request_Date", Utils.dateStringToISOString(paytmResponse.getPAytmOutputModel().getTransactionDate()));
                         CleverTapAPI.getDefaultInstance(mActivity).pushProfile(profileUpdate);
                     }
-                    if (moviesResponse1.getPAytmOutputModel().getTransactionStatus() != null) {
+                    if (paytmResponse.getPAytmOutputModel().getTransactionStatus() != null) {
                         HashMap<String, Object> profileUpdate = new HashMap<>();
-                        profileUpdate.put("Last_Transfer_Request_Status", moviesResponse1.getPAytmOutputModel().getTransactionStatus());
+                        profileUpdate.put("Last_Transfer_Request_Status", paytmResponse.getPAytmOutputModel().getTransactionStatus());
                         CleverTapAPI.getDefaultInstance(mActivity).pushProfile(profileUpdate);
                     }
                     HashMap<String,Object> map = new HashMap<>();
@@ -1152,12 +1152,12 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
                     map.put("Wallet", finalWallet);
                     UtilsKotlin.Companion.trackCleverTapEvents(FacebookSdk.getApplicationContext(), "Wallet_Transfer_Now", map);
 
-                    walletAmount = moviesResponse1.getPAytmOutputModel().getWalletAmount();
+                    walletAmount = paytmResponse.getPAytmOutputModel().getWalletAmount();
 
                     queuesSteps.get(0).setActive(true);
                     showQueueAfterRequest();
 
-                    if(moviesResponse1.getPAytmOutputModel().isShowNPS()) {
+                    if(paytmResponse.getPAytmOutputModel().isShowNPS()) {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -1171,12 +1171,12 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
                     }
                 } else {
 
-                    if(moviesResponse1.getPAytmOutputModel().getMsg()!=null){
+                    if(paytmResponse.getPAytmOutputModel().getMsg()!=null){
                         CommonDialog commonDialog = new CommonDialog(mActivity);
-                        commonDialog.Show(moviesResponse1.getPAytmOutputModel().getMsg(),true);
+                        commonDialog.Show(paytmResponse.getPAytmOutputModel().getMsg(),true);
                     }
                 }
-                Log.e("Recharge Server Call==", "==" + new Gson().toJson(moviesResponse1));
+                Log.e("Recharge Server Call==", "==" + new Gson().toJson(paytmResponse));
                 LoadingBox.dismissLoadingDialog();
                 editTextMobileNumberPaytm.setText(Prefs.with(mActivity).getString("mobileNumber", ""));
                 Calendar calendar = Calendar.getInstance();
@@ -1186,9 +1186,9 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
                 Log.e("dateStop", "===" + dateStop);
                 Prefs.with(mActivity.getApplicationContext()).save("timerPaytm", dateStop);
                 try {
-                    if (moviesResponse1.getResponseCode() == 500 || moviesResponse1.getResponseCode() == 499 || moviesResponse1.getResponseCode() == 496) {
-                        Utils.createAPILog("/wallet/PaytmWallet", moviesResponse1.getResponseMessage());
-                    } else if (moviesResponse1.getResponseCode() == 426) {
+                    if (paytmResponse.getResponseCode() == 500 || paytmResponse.getResponseCode() == 499 || paytmResponse.getResponseCode() == 496) {
+                        Utils.createAPILog("/wallet/PaytmWallet", paytmResponse.getResponseMessage());
+                    } else if (paytmResponse.getResponseCode() == 426) {
                         Log.d("PaytmPassbookFragmentInterface", "Force Update Response");
                     }
                 } catch (Exception e) {
@@ -1779,30 +1779,30 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
             @Override
             public void onResponse(Call<RechargeResponseModel> call, Response<RechargeResponseModel> response) {
 
-                RechargeResponseModel moviesResponse = response.body();
+                RechargeResponseModel rechargeResponse = response.body();
 
-                Log.e("Recharge Server Call==", "==" + new Gson().toJson(moviesResponse));
+                Log.e("Recharge Server Call==", "==" + new Gson().toJson(rechargeResponse));
                 LoadingBox.dismissLoadingDialog();
-                if (moviesResponse == null) {
+                if (rechargeResponse == null) {
                     buttonRechargeNow.setClickable(true);
                     buttonRechargeNow.setEnabled(true);
                     return;
                 }
                 CommonDialog commonDialog = new CommonDialog(mActivity);
-                commonDialog.Show(moviesResponse.getPAytmOutputModel().getMsg());
+                commonDialog.Show(rechargeResponse.getPAytmOutputModel().getMsg());
 
-                if (moviesResponse.getPAytmOutputModel().getTransactionDate() != null) {
+                if (rechargeResponse.getPAytmOutputModel().getTransactionDate() != null) {
                     HashMap<String, Object> profileUpdate = new HashMap<>();
-                    profileUpdate.put("Last_Transfer_Request_Date", Utils.dateStringToISOString(moviesResponse.getPAytmOutputModel().getTransactionDate()));
+                    profileUpdate.put("Last_Transfer_Request_Date", Utils.dateStringToISOString(rechargeResponse.getPAytmOutputModel().getTransactionDate()));
                     CleverTapAPI.getDefaultInstance(mActivity).pushProfile(profileUpdate);
                 }
-                if (moviesResponse.getPAytmOutputModel().getTransactionStatus() != null) {
+                if (rechargeResponse.getPAytmOutputModel().getTransactionStatus() != null) {
                     HashMap<String, Object> profileUpdate = new HashMap<>();
-                    profileUpdate.put("Last_Transfer_Request_Status", moviesResponse.getPAytmOutputModel().getTransactionStatus());
+                    profileUpdate.put("Last_Transfer_Request_Status", rechargeResponse.getPAytmOutputModel().getTransactionStatus());
                     CleverTapAPI.getDefaultInstance(mActivity).pushProfile(profileUpdate);
                 }
 
-                walletAmount = moviesResponse.getPAytmOutputModel().getWalletAmount();
+                walletAmount = rechargeResponse.getPAytmOutputModel().getWalletAmount();
 
                 editTextMobileNumber.setText(Prefs.with(mActivity).getString("mobileNumber", ""));
                 Calendar calendar = Calendar.getInstance();
@@ -1811,9 +1811,9 @@ public class PaytmPassbookFragmentInterface extends Fragment implements View.OnC
                 String dateStop = sdf.format(calendar.getTime());
                 Log.e("dateStop", "===" + dateStop);
                 Prefs.with(mActivity.getApplicationContext()).save("timer", dateStop);
-                if (moviesResponse.getResponseCode() == 200) {
-                    mActivity.textViewAmountInRupees.setText(Html.fromHtml("   " + moviesResponse.getPAytmOutputModel().getWalletAmount()));
-                } else if (moviesResponse.getResponseCode() == 426) {
+                if (rechargeResponse.getResponseCode() == 200) {
+                    mActivity.textViewAmountInRupees.setText(Html.fromHtml("   " + rechargeResponse.getPAytmOutputModel().getWalletAmount()));
+                } else if (rechargeResponse.getResponseCode() == 426) {
                     Log.d("PaytmPassbookFragmentInterface", "Force Update Response");
                 }
 
