@@ -384,7 +384,7 @@ public class OfferApplicationDescriptionActivity extends BaseDefaultActivity imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_FOR_USAGE && resultCode == -1) {
+        if (requestCode == REQUEST_FOR_USAGE && resultCode == RESULT_OK) {
             offerInstallAndPending(Utils.isApiHigherThan20());
             PendingIntent.getBroadcast(getApplicationContext(), 0, new Intent(getApplicationContext(), AlarmReceiver.class), 536870912);
             Log.d("", "");
@@ -463,7 +463,7 @@ public class OfferApplicationDescriptionActivity extends BaseDefaultActivity imp
                         }
                         Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                         try {
-                            OfferApplicationDescriptionActivity.startActivityForResultSafely(this,intent, 1111);
+                            OfferApplicationDescriptionActivity.startActivityForResultSafely(this,intent, REQUEST_FOR_USAGE);
                         } catch (ActivityNotFoundException e) {
                             // No usage access settings screen on this device; open the app directly
                             triggerAdjustEvent();
@@ -491,7 +491,7 @@ public class OfferApplicationDescriptionActivity extends BaseDefaultActivity imp
                     }
                     Intent intent2 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                     try {
-                        OfferApplicationDescriptionActivity.startActivityForResultSafely(this,intent2, 1111);
+                        OfferApplicationDescriptionActivity.startActivityForResultSafely(this,intent2, REQUEST_FOR_USAGE);
                     } catch (ActivityNotFoundException e) {
                         // No usage access settings screen on this device; open the app directly
                         triggerAdjustEvent();
@@ -783,7 +783,7 @@ public class OfferApplicationDescriptionActivity extends BaseDefaultActivity imp
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 100) {
+        if (requestCode == USAGE_REQUEST) {
             this.offerDetailsClassModelObject.getOfferDetailResponseModel().getPackageName();
         }
     }
