@@ -113,7 +113,6 @@ public class UserProfileFragmentActivity extends BaseActivity implements Address
             textViewMyProfile,textViewPrimaryNumberTitle,textViewPrimaryNumber,textViewSecondaryNumber,textViewSecondaryNumberTitle;
     public String latitude = "", longitude = "";
     View lineViewAgeProfile, lineViewEmailProfile, lineViewLocationProfile;
-    boolean active;
     Calendar myCalendar;
     DatePickerDialog.OnDateSetListener date1;
     String emailId = "", age = "", gender = "f", locationTxt = "";
@@ -1522,18 +1521,6 @@ public class UserProfileFragmentActivity extends BaseActivity implements Address
                 }
             }
         });
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        active = true;
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        active = false;
     }
 
     @Override
