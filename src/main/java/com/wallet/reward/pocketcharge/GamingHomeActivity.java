@@ -234,8 +234,6 @@ public class GamingHomeActivity extends BaseAppCompatActivity implements LastPla
                     topGames = gamingHomeOutputResponse.getOutput().getTop_games();
                     topGamesAdapter.setData(topGames);
 
-                    // Categories are only filled when the response also contains recently played
-                    // games.
                     recentlyPlayedGames = gamingHomeOutputResponse.getOutput().getRecently_played_games();
                     if (recentlyPlayedGames != null && recentlyPlayedGames.size() > 0) {
                         setRecentPlayedGamesLayout();
@@ -250,26 +248,26 @@ public class GamingHomeActivity extends BaseAppCompatActivity implements LastPla
                         recentPlayedLayout.gamesList.setVisibility(View.VISIBLE);
                         recentPlayedGamesAdapter.setData(recentlyPlayedGames);
 
-                        categories = gamingHomeOutputResponse.getOutput().getCategory_details();
-                        // Orders the categories by Category_details' own comparison before one is
-                        // picked by index.
-                        Collections.sort(categories);
-
-                        // With more than two categories, a GameObject(true) is put at the head of
-                        // the second category's game list. The list is changed in place.
-                        if(categories.size()>2){
-                            ArrayList<GameObject> array = categories.get(1).getGame_details();
-                            array.add(0, new GameObject(true));
-                            categories.get(1).setGame_details(array);
-                        }
-
-                        customGameCategoryLayoutAdapter.setCategoriesData(categories);
-
                     } else {
                         recentPlayedLayout.txtSeeAll.setVisibility(View.INVISIBLE);
                         recentPlayedLayout.txtCategoryTitle.setVisibility(View.INVISIBLE);
                         Log.d("GamingHomeActivity", "Response Null");
                     }
+
+                    categories = gamingHomeOutputResponse.getOutput().getCategory_details();
+                    // Orders the categories by Category_details' own comparison before one is
+                    // picked by index.
+                    Collections.sort(categories);
+
+                    // With more than two categories, a GameObject(true) is put at the head of
+                    // the second category's game list. The list is changed in place.
+                    if(categories.size()>2){
+                        ArrayList<GameObject> array = categories.get(1).getGame_details();
+                        array.add(0, new GameObject(true));
+                        categories.get(1).setGame_details(array);
+                    }
+
+                    customGameCategoryLayoutAdapter.setCategoriesData(categories);
 
 
                 } else if (gamingHomeOutputResponse.getResponse_code() == 426) {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsService;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -144,6 +145,9 @@ public class GamesJobsTest {
         assertEquals("Play Now", text(board, R.id.txtLeaderboardPlayMore));
         rows.scrollToPosition(99);
         assertTrue(AppHost.idleUntil(() -> rows.getAdapter().getItemCount() > 100, 3000));
+        AppHost.idle(100);
+        assertTrue("the next page keeps the scroll position",
+                ((LinearLayoutManager) rows.getLayoutManager()).findLastVisibleItemPosition() >= 99);
         assertEquals("Play More", text(board, R.id.txtLeaderboardPlayMore));
         assertEquals(String.valueOf(rows.getAdapter().getItemCount()), text(board, R.id.textLeaderboardRank));
 
@@ -218,6 +222,8 @@ public class GamesJobsTest {
         assertTrue(AppHost.idleUntil(() -> top.getAdapter().getItemCount() == 4, 3000));
         assertTrue(this.<ViewPager2>view(home, R.id.bannerPager).getAdapter().getItemCount() > 0);
         assertTrue(AppHost.screenText(home).contains("Sky Jump"));
+        assertTrue("categories show before any game is played",
+                this.<RecyclerView>view(home, R.id.customCategoryPanel).getAdapter().getItemCount() > 0);
 
         top.getChildAt(0).performClick();
         Activity playing = AppHost.launch(nextStarted());
