@@ -207,16 +207,19 @@ class LeaderboardActivity : AppCompatActivity(), GameInterface {
                 }
             }
             if (leaderBoardResponse.userContestScores.isNotEmpty()) {
-                // Page 1 replaces the list, and later pages are appended to it. A page 1 response
-                // also comes from onResume, so returning to the screen reloads from the top.
+                // Page 1 replaces the list in a new adapter. Later pages are appended and handed to
+                // the same adapter, so the scroll position stays. A page 1 response also comes
+                // from onResume, so returning to the screen reloads from the top.
                 if(page == 1){
                     leaderBoardList = leaderBoardResponse.userContestScores
+                    findViewById<RecyclerView>(R.id.leaderboardHistoryRecyclerView).adapter = LeaderBoardAdapter(this, leaderBoardList)
                 }else{
                     val gamesListing = leaderBoardResponse.userContestScores
                     leaderBoardList = leaderBoardList?.plus(gamesListing)
+                    val adapter = findViewById<RecyclerView>(R.id.leaderboardHistoryRecyclerView).adapter as LeaderBoardAdapter
+                    adapter.leaderBoardList = leaderBoardList
+                    adapter.notifyDataSetChanged()
                 }
-                // A new adapter is built on each non-empty page with the full accumulated list.
-                findViewById<RecyclerView>(R.id.leaderboardHistoryRecyclerView).adapter = LeaderBoardAdapter(this, leaderBoardList)
             }
             isLoading = false
             // A page shorter than pageSize (100) is taken as the last one. For example, 37 rows

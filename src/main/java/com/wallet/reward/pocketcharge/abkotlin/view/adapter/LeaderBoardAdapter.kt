@@ -18,7 +18,7 @@ import com.wallet.reward.pocketcharge.models.GamesModel.UserContestScores
  */
 class LeaderBoardAdapter(
     var mContext: Context,
-    private var leaderBoardList: List<UserContestScores>?,
+    var leaderBoardList: List<UserContestScores>?,
 ) : RecyclerView.Adapter<LeaderBoardAdapter.LeaderBoardViewHolder>() {
 
     inner class LeaderBoardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

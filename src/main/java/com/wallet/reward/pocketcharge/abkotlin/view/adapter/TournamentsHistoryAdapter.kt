@@ -18,7 +18,7 @@ import com.wallet.reward.pocketcharge.models.GamesModel.JoinedContest
 class TournamentsHistoryAdapter(
     var mContext: Context,
     private val onItemClickListener: OnItemClickListener,
-    private var tournamentHistoryList: List<JoinedContest>?,
+    var tournamentHistoryList: List<JoinedContest>?,
     private var status: Boolean?
 ) :
     RecyclerView.Adapter<TournamentsHistoryAdapter.TournamentsHistoryViewHolder>() {

@@ -122,11 +122,13 @@ class TournamentStatusFragment(private var status: String = "") : Fragment(), To
                         )
                     )
             } else {
-                // plus returns a new list. The non-null assertion throws if a later page has no
-                // joinedContests.
+                // plus returns a new list, which is handed to the adapter. The non-null assertion
+                // throws if a later page has no joinedContests.
                 tournamentHistoryList =
                     tournamentHistoryList?.plus(joinedContestResponse.joinedContests!!)
-                requireView().findViewById<RecyclerView>(R.id.tournamentsHistoryRecyclerView).adapter?.notifyDataSetChanged()
+                val adapter = requireView().findViewById<RecyclerView>(R.id.tournamentsHistoryRecyclerView).adapter as TournamentsHistoryAdapter
+                adapter.tournamentHistoryList = tournamentHistoryList
+                adapter.notifyDataSetChanged()
             }
             isLoading = false
             // A short page ends paging. For example, 7 items sets isLastPage, while exactly 10
