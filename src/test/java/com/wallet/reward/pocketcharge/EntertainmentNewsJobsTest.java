@@ -222,6 +222,17 @@ public class EntertainmentNewsJobsTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(store, opened.getDataString());
         assertFalse(dialog.isShowing());
+
+        details.findViewById(R.id.textBrowse).performClick();
+        Dialog appLink = ShadowDialog.getLatestDialog();
+        WebView appWeb = appLink.findViewById(R.id.webView);
+        String upi = "paytmmp://pay?pa=shop@upi";
+        shadowOf(appWeb).getWebViewClient().shouldOverrideUrlLoading(appWeb, upi);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("an app link is handed to its app", upi, nextStarted().getDataString());
+        assertFalse(appLink.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertNull("no Custom Tab once a redirect closed the dialog", nextStarted());
     }
 
     /**

@@ -93,11 +93,12 @@ public class GenericWebViewDialog extends Dialog {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.loadUrl(url);
-        // After 60 s, this runs unless the last intercepted URL was a Play Store link. It reopens
-        // the original url, not the last redirect, in a Custom Tab.
+        // After 60 s, this runs unless a redirect already closed the dialog or the last
+        // intercepted URL was a Play Store link. It reopens the original url, not the last
+        // redirect, in a Custom Tab.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                if(!urlString.contains("market://") && !urlString.contains("https://play.google.com"))
+                if(isShowing() && !urlString.contains("market://") && !urlString.contains("https://play.google.com"))
                 {
                     difference = System.currentTimeMillis() - startTime;
 
@@ -167,7 +168,7 @@ public class GenericWebViewDialog extends Dialog {
                     } // This method will be executed once the timer is over
                 }, 3000);
             }
-            else if(url.matches("((?=[^http:\\/\\/])(?=[^https:\\/\\/])(.*\\/\\/.*))")) {
+            else if(url.matches("((?!http:\\/\\/)(?!https:\\/\\/)(.*\\/\\/.*))")) {
 
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
