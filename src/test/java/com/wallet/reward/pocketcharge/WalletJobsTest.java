@@ -280,6 +280,11 @@ public class WalletJobsTest {
         redeem.findViewById(R.id.buttonPaytmNow).performClick();
         snackbarShown(purse, "You don't have enough balance");
         item(redeem.findViewById(R.id.amountRecyclerView), 0).findViewById(R.id.parent).performClick();
+        AppHost.idle(100);
+        assertEquals("only the amount last tapped shows selected", R.drawable.bg_border_selected,
+                shadowOf(item(redeem.findViewById(R.id.amountRecyclerView), 0).findViewById(R.id.parent).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_normal_border,
+                shadowOf(item(redeem.findViewById(R.id.amountRecyclerView), 1).findViewById(R.id.parent).getBackground()).getCreatedFromResId());
         redeem.findViewById(R.id.buttonPaytmNow).performClick();
         snackbarShown(purse, "Please select a Paytm number to transfer amount");
 

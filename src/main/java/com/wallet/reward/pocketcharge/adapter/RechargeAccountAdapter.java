@@ -51,9 +51,9 @@ public class RechargeAccountAdapter extends RecyclerView.Adapter<RechargeAccount
         if (model.isSelected()) {
             // setBackground exists only from API 16, so older versions use setBackgroundDrawable.
             if (Build.VERSION.SDK_INT < 16) {
-                holder.parent.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_bordor_unselected));
+                holder.parent.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_border_selected));
             } else {
-                holder.parent.setBackground(context.getResources().getDrawable(R.drawable.bg_bordor_unselected));
+                holder.parent.setBackground(context.getResources().getDrawable(R.drawable.bg_border_selected));
             }
             holder.txtAmount.setTextColor(context.getResources().getColor(R.color.primary_color));
             holder.rupeeSign.setTextColor(context.getResources().getColor(R.color.primary_color));
@@ -81,15 +81,15 @@ public class RechargeAccountAdapter extends RecyclerView.Adapter<RechargeAccount
                         holder.parent.setBackground(context.getResources().getDrawable(R.drawable.bg_border_selected));
                     }
                     // Clears the flag on every item whose amount string differs. Items with an
-                    // equal amount stay selected. Only the model flags change here. Other rows'
-                    // views pick up the new state when they are next bound. getAmount() must be
-                    // non-null for equals.
+                    // equal amount stay selected. The rows are then bound again to show the new
+                    // state. getAmount() must be non-null for equals.
                     for (int i = 0; i < amount.size(); i++) {
                         if (!amount.get(i).getAmount().equals(model.getAmount()))
                             amount.get(i).setSelected(false);
 
                         Log.d("RechargeButtonLog" , amount.get(i).toString());
                     }
+                    notifyDataSetChanged();
 
                     callback.rechargeSelected(model.getAmount());
                 } else {
