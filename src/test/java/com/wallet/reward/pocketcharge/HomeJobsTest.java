@@ -187,7 +187,7 @@ public class HomeJobsTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(AppHost.app().getPackageManager()).addActivityIfNotPresent(notes);
         shadowOf(AppHost.app().getPackageManager()).addIntentFilterForActivity(notes, launcher);
-        home = home();
+        home.onRefresh();
         RecyclerView status = list(home, R.id.rv_OfferStatus);
         assertEquals(3, status.getAdapter().getItemCount());
         assertEquals("Notes Keeper", rowText(status, 0, R.id.offerWallTitle));

@@ -66,6 +66,8 @@ import com.wallet.reward.pocketcharge.abkotlin.model.HomeMetaDataResponse
 import com.wallet.reward.pocketcharge.adapter.HomeViewPagerAdapter
 import com.wallet.reward.pocketcharge.abkotlin.view.adapter.HomeGameRecyclerAdapter
 import com.wallet.reward.pocketcharge.dialogs.CheckInDialogNew
+import com.wallet.reward.pocketcharge.fragment.DealStatusFragmentNew
+import com.wallet.reward.pocketcharge.fragment.DealsDashboardFragmentNew
 import com.wallet.reward.pocketcharge.enums.RateUsSource
 import com.wallet.reward.pocketcharge.gcm.FCMAlertData
 import com.wallet.reward.pocketcharge.interfaces.HomeScreen_V2Interface
@@ -235,6 +237,11 @@ class HomeActivity : BottomBarBaseActivity(), SwipeRefreshLayout.OnRefreshListen
             ContextCompat.getColor(this, R.color.UnselectedTab),
             ContextCompat.getColor(this, R.color.white_color)
         )
+        // The two tabs register as they attach, so that resume and pull-to-refresh reload them.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is DealsDashboardFragmentNew) refreshOfferWallFragment = fragment
+            if (fragment is DealStatusFragmentNew) refreshOfferStatusFragment = fragment
+        }
         findViewById<ViewPager2>(R.id.vpHome).adapter = HomeViewPagerAdapter(this)
         // Only two pages exist: position 0 is "Offer Wall" and every other position is "Offer
         // Status".
