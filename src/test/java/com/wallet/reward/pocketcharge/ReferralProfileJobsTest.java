@@ -206,7 +206,7 @@ public class ReferralProfileJobsTest {
         assertEquals("package:" + refer.getPackageName(), next.getDataString());
     }
 
-    /** Nothing in the program starts the video screens: they are started by explicit intent. */
+    /** The video screens are started by explicit intent, as the language dialog (below) starts the player. */
     @Test
     public void referralVideoAsksIfItHelpedThenOpensReferAndEarn() {
         AppHost.server();
@@ -244,6 +244,10 @@ public class ReferralProfileJobsTest {
         languages.show();
         languages.findViewById(R.id.videoEnglish).performClick();
         assertFalse(languages.isShowing());
+        Intent video = shadowOf(host).getNextStartedActivity();
+        assertEquals(ExoplayerVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("https://media.example/refer/english.mpd", video.getStringExtra("video_language_url"));
+        assertEquals("1", video.getStringExtra("watch_in_language"));
         assertTrue(Prefs.with(host).getBoolean("FIRST_REFERRAL_DIALOG", false));
 
         ReferralIntroDialog intro = new ReferralIntroDialog(host, true);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.safedk.android.utils.Logger;
+import com.wallet.reward.pocketcharge.ExoplayerVideoActivity;
 import com.wallet.reward.pocketcharge.R;
 import com.wallet.reward.pocketcharge.ReferToEarnFragmentNewActivity;
 import com.wallet.reward.pocketcharge.abkotlin.Utils.UtilsKotlin;
@@ -151,8 +152,8 @@ public class ReferralVideoDialog extends Dialog implements View.OnClickListener 
     }
 
     /**
-     * The second argument selects the language: "1" means English and "0" means Hindi. Any other
-     * value sets both map entries false and logs language 0.
+     * Plays the link in that language. The second argument selects the language: "1" means
+     * English and "0" means Hindi. Any other value sets both map entries false and logs language 0.
      */
     public void selectLanguageDialog(String language, String English) {
         Prefs.with(context).save("FIRST_REFERRAL_DIALOG", true);
@@ -163,6 +164,10 @@ public class ReferralVideoDialog extends Dialog implements View.OnClickListener 
         propEnglish.put("Hindi", English.equals("0"));
         propEnglish.put("English", English.equals("1"));
         UtilsKotlin.Companion.trackCleverTapEvents(context, "Know_How_Referral_Works_Language", propEnglish);
+        Intent video = new Intent(context, ExoplayerVideoActivity.class);
+        video.putExtra("video_language_url", language);
+        video.putExtra("watch_in_language", English);
+        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, video);
         dismiss();
     }
 
