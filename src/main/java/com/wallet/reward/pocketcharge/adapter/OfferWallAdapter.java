@@ -158,11 +158,15 @@ public class OfferWallAdapter extends BaseAdapter implements EmailErrorInterface
 
     /**
      * Appends only the first deal of the response, which must hold at least one, without clearing
-     * the list. The email strip is then placed again, counted against the current size. Example:
-     * with 7 rows, position 3 inserts a null at index 2, and position 12 appends at index 7.
+     * the list. The email strip's old row is taken out and the strip placed again, counted against
+     * the current size. Example: with 7 rows, position 3 inserts a null at index 2, and position 12
+     * appends at index 7.
      */
     public void setRefreshTile(DealListClassModel dealsList) {
 
+        if (showEmailVerify) {
+            dealsListModelArrayList.remove(positionEmailVerification);
+        }
         dealsListModelArrayList.add(dealsList.getOutput().getDealsListModel().get(0));
 
         if (dealsList.getOutput().getInstallThroughWallFlag() == 0) {
