@@ -41,6 +41,8 @@ public interface Player {
 
     void stop();
 
+    void release();
+
     void seekTo(long positionMs);
 
     int getPlaybackState();

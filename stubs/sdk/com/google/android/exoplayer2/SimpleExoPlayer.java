@@ -54,6 +54,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     }
 
     /** Nothing is held but the listeners and the media, so releasing drops them. */
+    @Override
     public void release() {
         listeners.clear();
         analyticsListeners.clear();

@@ -647,6 +647,12 @@ class VideoPlayer : FrameLayout {
 
     // Resets the views to the player side so the next start does not open on the feedback panel.
     // complete() is called before videoState goes back to INIT.
+    // Stopping keeps the player for the next startVideo; it is released with the screen.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        player?.release()
+    }
+
     fun stopVideo() {
         videoState.removeObserver(VideoStateObserver)
         visibility = View.GONE
