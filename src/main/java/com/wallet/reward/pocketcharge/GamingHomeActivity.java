@@ -269,7 +269,6 @@ public class GamingHomeActivity extends BaseAppCompatActivity implements LastPla
 
                     customGameCategoryLayoutAdapter.setCategoriesData(categories);
 
-
                 } else if (gamingHomeOutputResponse.getResponse_code() == 426) {
 
                     Log.d("GamingHomeActivity", "Force Update Response");

@@ -645,14 +645,14 @@ class VideoPlayer : FrameLayout {
         (context as Activity).actionBar?.hide()
     }
 
-    // Resets the views to the player side so the next start does not open on the feedback panel.
-    // complete() is called before videoState goes back to INIT.
     // Stopping keeps the player for the next startVideo; it is released with the screen.
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         player?.release()
     }
 
+    // Resets the views to the player side so the next start does not open on the feedback panel.
+    // complete() is called before videoState goes back to INIT.
     fun stopVideo() {
         videoState.removeObserver(VideoStateObserver)
         visibility = View.GONE
